@@ -1,0 +1,7 @@
+package com.alrolix.ast;
+
+public enum ObjectPrefixSkipping {
+	SkipAll,
+	SkipDatabase,
+	SkipNothing
+}

@@ -1,0 +1,18 @@
+package com.alrolix.ast;
+
+/**
+ * Writes "Unique", with a space before it.
+ */
+public class SQLSubQuerySelectModeUnique extends SQLSubQuerySelectMode {
+
+    public SQLSubQuerySelectModeUnique(BaseSQLContext sqlContext) {
+        super(sqlContext);
+    }
+
+    @Override
+    public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
+        builder.space();
+        builder.writeKeyword("Unique");
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.alrolix.ast;
+
+import java.util.HashMap;
+
+//To get default state
+public class StartTable extends HashMap<Integer, Integer> {
+    
+    /**
+     * Returned by get for any missing key, so get never yields null.
+     */
+    private int defaultState = 0;
+    
+    public int getDefaultState() {
+        return defaultState;
+    }
+    
+    public void setDefaultState(int value) {
+        defaultState = value;
+    }
+    
+    @Override
+    public synchronized Integer get(Object key) {
+        // A key stored with a null value also yields defaultState.
+        Integer i = super.get(key);
+        if (i == null) {
+            return defaultState;
+        }
+        return i;
+    }
+
+}

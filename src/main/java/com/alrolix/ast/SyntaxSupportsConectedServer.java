@@ -1,0 +1,16 @@
+package com.alrolix.ast;
+
+/**
+ * Whether the syntax is known to support the connected server.
+ */
+public enum SyntaxSupportsConectedServer {
+    
+    Yes,
+    
+    No,
+    
+    Maybe,
+
+    Unknown
+    
+}
