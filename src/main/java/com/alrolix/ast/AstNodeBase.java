@@ -509,9 +509,8 @@ public class AstNodeBase implements Disposable {
     }
 
     /**
-     * Counts the non-null children in fields declared above this node's own class in the
-     * hierarchy; counting stops at the first field declared by this class or one of its
-     * supertypes.
+     * Counts the non-null children in fields declared above type in the hierarchy; counting stops
+     * at the first field declared by type or one of its subclasses.
      */
     protected int findFirstChildIndexForClass(Class type) {
         int result = 0;
@@ -519,7 +518,7 @@ public class AstNodeBase implements Disposable {
         Class currentType = this.getClass();
         for (int i = 0; i < this.astFieldList.getCount(); i++) {
             t = this.astFieldList.fields.get(i).getDeclaringClass();
-            if ((t == currentType) || (t.isAssignableFrom(currentType))) {
+            if ((t == type) || (type.isAssignableFrom(t))) {
                 break;
             }
             AstNodeBase o = null;

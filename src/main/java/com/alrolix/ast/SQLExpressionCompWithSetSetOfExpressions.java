@@ -25,11 +25,12 @@ public class SQLExpressionCompWithSetSetOfExpressions extends SQLExpressionCompW
     }
 
     /**
-     * Unlike its siblings this never calls the base build, so only the parenthesised list is
-     * emitted.
+     * Like its siblings this writes the base output (the quantifier) before the parenthesised
+     * list.
      */
     @Override
     public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
+        super.buildSQLDirect(builder, format);
         builder.writeSymbol("(");
         // A null list still yields "()" so the parentheses stay balanced.
         if (items != null) {

@@ -1,5 +1,7 @@
 package com.alrolix.ast;
 
+import com.alrolix.utils.Wrapper;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -42,6 +44,32 @@ public class SQLExpressionExpressionItem extends SQLExpressionItem {
      */
     public void buildSQLExpression(SQLBuilder builder, SQLBuilderSelectFormat format) {
         buildASTField(lExpression, builder, format);
+    }
+
+    /**
+     * A condition compares its operand: the operand is the row expression.
+     */
+    @Override
+    public SQLExpressionItem findExpressionItem(Wrapper<SQLExpressionItem> expression) {
+        if (isLogical() && (lExpression != null)) {
+            expression.value = lExpression;
+        }
+        return this;
+    }
+
+    @Override
+    public void removeLExpression(SQLExpressionItem expression) {
+        if (isLogical() && (lExpression != null) && isSameExpression(lExpression, expression)) {
+            lExpression.dispose();
+            lExpression = null;
+        }
+    }
+
+    @Override
+    public void restoreLExpression(SQLExpressionItem expression) {
+        if (isLogical() && (lExpression == null)) {
+            lExpression = expression.clone(sqlContext);
+        }
     }
 
 }

@@ -18,6 +18,13 @@ public class StartTable extends HashMap<Integer, Integer> {
         defaultState = value;
     }
     
+    /**
+     * Stores a character key under its code, the key get is called with.
+     */
+    public Integer put(char key, Integer value) {
+        return super.put((int) key, value);
+    }
+
     @Override
     public synchronized Integer get(Object key) {
         // A key stored with a null value also yields defaultState.

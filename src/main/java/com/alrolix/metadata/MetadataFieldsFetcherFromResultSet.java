@@ -26,21 +26,20 @@ public class MetadataFieldsFetcherFromResultSet extends BaseMetadataFieldsFetche
 	}
 
 	/**
-	 * Column indexes are resolved once in init(). -1 marks a column that was named but not found.
-	 * An unnamed column keeps the int default of 0, which is not -1, so canCalc* still reports
-	 * true for it.
+	 * Column indexes are resolved once in init(). -1 marks a column that is not named or was named
+	 * but not found, so canCalc* reports false for it.
 	 */
-	protected int nameField;
-	protected int primaryField;
-	protected int nullableField;
-	protected int readOnlyField;
-	protected int serverTypeField;
-	protected int sizeField;
-	protected int precisionField;
-	protected int scaleField;
-	protected int defaultValueField;
-	protected int shortDescriptionField;
-	protected int longDescriptionField;
+	protected int nameField = -1;
+	protected int primaryField = -1;
+	protected int nullableField = -1;
+	protected int readOnlyField = -1;
+	protected int serverTypeField = -1;
+	protected int sizeField = -1;
+	protected int precisionField = -1;
+	protected int scaleField = -1;
+	protected int defaultValueField = -1;
+	protected int shortDescriptionField = -1;
+	protected int longDescriptionField = -1;
 
 	protected String nameFieldName;
 	public String getNameFieldName() {

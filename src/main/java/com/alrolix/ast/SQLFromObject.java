@@ -1,0 +1,7 @@
+package com.alrolix.ast;
+
+public class SQLFromObject extends SQLFromSource {
+    public SQLFromObject(BaseSQLContext sqlContext) {
+        super(sqlContext);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrolix.ast;
+
+public class SQLFromQuery extends SQLFromSource {
+    public SQLFromQuery(BaseSQLContext sqlContext) {
+        super(sqlContext);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrolix.ast;
+
+public class SQLFromSource extends AstNode {
+    public SQLFromSource(BaseSQLContext sqlContext) {
+        super(sqlContext);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrolix.ast;
+
+public class SQLIdentifiersCollection extends AstIdentifierList {
+    public SQLIdentifiersCollection(BaseSQLContext sqlContext) {
+        super(sqlContext);
+    }
+}

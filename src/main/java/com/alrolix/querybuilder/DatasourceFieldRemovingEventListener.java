@@ -1,0 +1,11 @@
+package com.alrolix.querybuilder;
+
+import java.util.EventListener;
+
+/**
+ * Listener the query builder calls with a DatasourceFieldRemovingEvent.
+ */
+public interface DatasourceFieldRemovingEventListener extends EventListener {
+
+    void datasourceFieldRemovingEventOccurred(DatasourceFieldRemovingEvent event);
+}

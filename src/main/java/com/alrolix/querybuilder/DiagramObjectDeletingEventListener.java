@@ -1,0 +1,11 @@
+package com.alrolix.querybuilder;
+
+import java.util.EventListener;
+
+/**
+ * Listener the query builder calls with a DiagramObjectDeletingEvent.
+ */
+public interface DiagramObjectDeletingEventListener extends EventListener {
+
+    void diagramObjectDeletingEventOccurred(DiagramObjectDeletingEvent event);
+}

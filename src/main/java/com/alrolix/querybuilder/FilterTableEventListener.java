@@ -1,0 +1,11 @@
+package com.alrolix.querybuilder;
+
+import java.util.EventListener;
+
+/**
+ * Listener the query builder calls with a FilterTableEvent.
+ */
+public interface FilterTableEventListener extends EventListener {
+
+    void filterTableEventOccurred(FilterTableEvent event);
+}

@@ -1,0 +1,11 @@
+package com.alrolix.querybuilder;
+
+import java.util.EventListener;
+
+/**
+ * Listener the query builder calls with a FocusedDiagramPaneControlChangedEvent.
+ */
+public interface FocusedDiagramPaneControlChangedEventListener extends EventListener {
+
+    void focusedDiagramPaneControlChangedEventOccurred(FocusedDiagramPaneControlChangedEvent event);
+}

@@ -1,0 +1,10 @@
+package com.alrolix.querybuilder;
+
+/**
+ * Option groups the properties dialog shows.
+ */
+public enum QueryBuilderProperties {
+    NonVisual,
+    Visual,
+    SqlBuilder
+}
