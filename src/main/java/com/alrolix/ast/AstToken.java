@@ -51,13 +51,14 @@ public class AstToken extends AstNode {
 	}
 
 	/**
-	 * Copies the text through setToken, and the position.
+	 * Copies the text and the position; the text is set directly, not through setToken, so a
+	 * subclass copies whatever it derives from the text itself.
 	 */
 	@Override
 	public void assign(Object source) {
 		super.assign(source);
 		if (source instanceof AstToken) {
-			setToken(((AstToken) source).getToken());
+			token = ((AstToken) source).getToken();
 			position = ((AstToken) source).getPosition();
 		}
 	}

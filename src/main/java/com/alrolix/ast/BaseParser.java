@@ -47,6 +47,14 @@ public abstract class BaseParser {
 		allowBooleanConstants = value;
 	}
 
+	/**
+	 * For the Informix grammar: whether the server is an Informix Dynamic Server of at least the
+	 * given version, read from serverVersion.
+	 */
+	protected boolean isIDS(int version) {
+		return serverVersion >= version;
+	}
+
 	public abstract void parseSelectWayCalc(WayPointList ways);
 
 	public abstract SQLSelectStatement parseSelect();

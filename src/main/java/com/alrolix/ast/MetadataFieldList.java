@@ -28,11 +28,6 @@ public class MetadataFieldList extends MetadataCollectionBase {
 	}
 
 	@Override
-	public MetadataField insert(int index) {
-		return (MetadataField) super.insert(index);
-	}
-
-	@Override
 	protected String getXMLItemName() {
 		return "field";
 	}

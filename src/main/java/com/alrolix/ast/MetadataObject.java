@@ -398,11 +398,11 @@ public abstract class MetadataObject extends MetadataBase {
 		if (!schema.isEmpty())
 			fullName.insert(0, schema.clone(sqlContext));
 		fullName.insert(0, name.clone(sqlContext));
-		// The dblink is copied only when it has parts; with an empty one, fullName keeps whatever
-		// dblink it already held.
+		// The dblink is copied only when it has parts; with an empty one, fullName has none.
+		if (fullName.dbLink != null)
+			fullName.dbLink.dispose();
+		fullName.dbLink = null;
 		if (dbLink.getCount() > 0) {
-			if (fullName.dbLink != null)
-				fullName.dbLink.dispose();
 			fullName.dbLink = dbLink.clone(sqlContext);
 		}
 		// Objects without a container have no hash to refresh.

@@ -26,6 +26,17 @@ public class SQLDatabaseObject extends SQLQualifiedName {
         }
     }
 
+    /**
+     * Inserts an identifier part at index; an optional space node goes before it. An empty
+     * identifier stands for a skipped part, as in "db..t".
+     */
+    public void insertIdentifier(int index, String identifier, boolean spaceBefore, int newLineIndex) {
+        insert(index, new AstTokenIdentifier(sqlContext, identifier));
+        if (spaceBefore) {
+            insert(index, new AstNodeSpace(sqlContext, newLineIndex));
+        }
+    }
+
     @Override
     public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
         if (datasource != null && getCount() == 0) {

@@ -39,8 +39,8 @@ public class SQLExpressionOperatorPrefix extends SQLExpressionExpressionItem {
         buildASTField(operatorObj, builder, format);
         // A word operator needs a space before its operand, and so does a nested prefix, since
         // "- -x" written together would start a comment.
-        if ((operatorObj != null) && (Character.isLetter(operatorObj.operatorName.charAt(operatorObj.operatorName.length() - 1))
-                || (lExpression instanceof SQLExpressionOperatorPrefix))) {
+        String op = operatorObj.operatorName;
+        if (Character.isLetter(op.charAt(op.length() - 1)) || (lExpression instanceof SQLExpressionOperatorPrefix)) {
             builder.space();
         }
         buildASTField(lExpression, builder, format);

@@ -41,6 +41,17 @@ public class SQLObjectColumn extends SQLQualifiedName {
     }
 
     /**
+     * Inserts an identifier part at index; an optional space node goes before it. An empty
+     * identifier stands for a skipped part, as in "db..t".
+     */
+    public void insertIdentifier(int index, String identifier, boolean spaceBefore, int newLineIndex) {
+        insert(index, new AstTokenIdentifier(sqlContext, identifier));
+        if (spaceBefore) {
+            insert(index, new AstNodeSpace(sqlContext, newLineIndex));
+        }
+    }
+
+    /**
      * Inserts a keyword part, such as RowId, at index; an optional space node goes before it.
      */
     public void insertKeyword(int index, String keyword, boolean spaceBefore, int newLineIndex) {

@@ -51,9 +51,9 @@ public class SQLSubQuerySelectExpression extends SQLSubQueryExpression {
     }
 
     /**
-     * Consumes a fieldList slot only for an aliased item or for one that is still a bracket
-     * expression after removing brackets. Other items use no slot, so the count must match how
-     * fieldList was filled. Returns the number of entries added.
+     * Consumes a fieldList slot only for an aliased item or for a column reference, brackets
+     * aside. Other items use no slot, so the count must match how fieldList was filled. Returns
+     * the number of entries added.
      */
     private int addSelectExpressionColumn(SQLSelectItemExpression selectItem, Wrapper<Integer> fieldNumber) {
         MetadataField f;
@@ -63,7 +63,7 @@ public class SQLSubQuerySelectExpression extends SQLSubQueryExpression {
         } else if (selectItem.expression != null) {
             SQLExpressionItem ei = selectItem.expression;
             ei = Helpers.expressionRemoveBrackets(ei);
-            if (ei != null && ei instanceof SQLExpressionBrackets) {
+            if (ei instanceof SQLExpressionColumn && ((SQLExpressionColumn) ei).column != null) {
                 f = this.fieldList.get(fieldNumber.value);
                 fieldNumber.value++;
             } else {
@@ -82,14 +82,15 @@ public class SQLSubQuerySelectExpression extends SQLSubQueryExpression {
     }
 
     /**
-     * Only virtual calculated source fields take a slot here, so ordinary source columns advance
-     * nothing. Usage is copied to both the output field and the select item.
+     * Only stored source fields take a slot here, as a star expands to stored fields only; virtual
+     * calculated fields advance nothing. Usage is copied to both the output field and the select
+     * item.
      */
     private int addAllColumnsOfFromItem(SQLSelectItem selectItem, Wrapper<Integer> fieldNumber, SQLFromSource fs) {
         int result = 0;
         for (int i = 0; i < fs.getFieldList().getCount(); i++) {
             MetadataField sf = fs.getFieldList().get(i);
-            if (sf.isVirtualCalculatedField()) {
+            if (!sf.isVirtualCalculatedField()) {
                 // Throws if fieldList has fewer entries than the matched items.
                 MetadataField df = this.fieldList.get(fieldNumber.value);
                 df.prepareStatsCollections();

@@ -18,7 +18,7 @@ public class BaseMetadataFieldsFetcherVariants implements Disposable {
 	/**
 	 * Values that mean "yes" unless other values are configured.
 	 */
-	private static final String[] DEFAULT_TRUE_VALUES = new String[] {"1", "Y", "YES", "T", "TRUE"};
+	private static final String[] DEFAULT_TRUE_VALUES = new String[] {"1", "Y", "y", "YES", "yes", "T", "t", "TRUE", "true"};
 
 	/**
 	 * SQL Context for loading metadata
@@ -192,16 +192,23 @@ public class BaseMetadataFieldsFetcherVariants implements Disposable {
 		return "";
 	}
 
+	/**
+	 * A null configured value is like a null (SQL NULL) record value only.
+	 */
+	private static boolean isValueLike(Object value, Object like) {
+		return (like == null) ? (value == null) : Helpers.isValueLikeObject(value, like);
+	}
+
 	protected boolean calcPrimaryKey() {
-		return Helpers.isValueLikeObject(getPrimary(), primaryValue) != primaryValueInverted;
+		return isValueLike(getPrimary(), primaryValue) != primaryValueInverted;
 	}
 
 	protected boolean calcIsNullable() {
-		return Helpers.isValueLikeObject(getNullable(), nullableValue) != nullableValueInverted;
+		return isValueLike(getNullable(), nullableValue) != nullableValueInverted;
 	}
 
 	protected boolean calcIsReadOnly() {
-		return Helpers.isValueLikeObject(getReadOnly(), readOnlyValue);
+		return isValueLike(getReadOnly(), readOnlyValue);
 	}
 
 	/**

@@ -70,10 +70,6 @@ public class BaseMetadataObjectsFetcher implements Disposable {
 	 * Обрезать пробелы в считанных именах?<br>
 	 * По умолчанию - false.
 	 */
-	public boolean getTrimSpaces() {
-		return this.trimSpaces;
-	}
-
 	public void setTrimSpaces(boolean trimSpaces) {
 		this.trimSpaces = trimSpaces;
 	}

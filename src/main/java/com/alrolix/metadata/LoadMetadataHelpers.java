@@ -1847,8 +1847,8 @@ public class LoadMetadataHelpers {
 				PostgreSQLMetadataObjectFetcherFromQuery mof = new PostgreSQLMetadataObjectFetcherFromQuery(sqlContext);
 				mof.setQuery("select * from (select ns.nspname as SCHEMANAME, c.relname as TABLENAME, c.relkind as TABLETYPE, d.description as DESCRIPTION " + 
 						" from pg_catalog.pg_class c " + 
-						"    inner join pg_catalog.pg_namespace ns on c.relnamespace=ns.oid) q " +
-						"    left join pg_catalog.pg_description d on c.oid=d.objoid where (q.TABLETYPE='v' and {ECDC625C-F3BD-4A65-AC25-828D3C06DAD0}) or " + 
+						"    inner join pg_catalog.pg_namespace ns on c.relnamespace=ns.oid " +
+						"    left join pg_catalog.pg_description d on c.oid=d.objoid and d.objsubid=0) q where (q.TABLETYPE='v' and {ECDC625C-F3BD-4A65-AC25-828D3C06DAD0}) or " + 
 						"  (q.TABLETYPE='r' and {D2A96EA6-30C3-45CB-9C88-C71927284386})");
 				mof.setMetadataFilter(metadataFilter);
 				mof.setDefaultObjectClass(MetadataTable.class);
@@ -1897,15 +1897,15 @@ public class LoadMetadataHelpers {
 							"  current_database() as PK_TABLE_DATABASE, " + 
 							"  kn.nspname as PK_TABLE_SCHEMA, " + 
 							"  kt.relname as PK_TABLE_NAME, " + 
-							"  array_to_string(ARRAY(select attname from pg_catalog.pg_attribute where attrelid=kt.oid and ARRAY[attnum] <@ c.conkey),';') as pk_field_name, " + 
+							"  array_to_string(ARRAY(select attname from pg_catalog.pg_attribute where attrelid=kt.oid and ARRAY[attnum] <@ c.confkey),';') as pk_field_name, " + 
 							"  current_database() as FK_TABLE_DATABASE, " + 
 							"  fn.nspname as FK_TABLE_SCHEMA, " + 
 							"  ft.relname as FK_TABLE_NAME, " + 
-							"  array_to_string(ARRAY(select attname from pg_catalog.pg_attribute where attrelid=ft.oid and ARRAY[attnum] <@ c.confkey),';') as fk_field_name " + 
+							"  array_to_string(ARRAY(select attname from pg_catalog.pg_attribute where attrelid=ft.oid and ARRAY[attnum] <@ c.conkey),';') as fk_field_name " + 
 							"from pg_catalog.pg_constraint c " + 
-							"  inner join pg_catalog.pg_class kt on c.conrelid=kt.oid " + 
+							"  inner join pg_catalog.pg_class kt on c.confrelid=kt.oid " + 
 							"  inner join pg_catalog.pg_namespace kn on kt.relnamespace=kn.oid " + 
-							"  inner join pg_catalog.pg_class ft on c.confrelid=ft.oid " + 
+							"  inner join pg_catalog.pg_class ft on c.conrelid=ft.oid " + 
 							"  inner join pg_catalog.pg_namespace fn on ft.relnamespace=fn.oid " + 
 							"where c.contype='f'");
 					mrf.setPkDatabaseFieldName("PK_TABLE_DATABASE");

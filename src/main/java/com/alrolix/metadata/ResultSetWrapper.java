@@ -48,9 +48,8 @@ public class ResultSetWrapper {
 
     public String getString(int fieldIndex) {
         checkBounds(fieldIndex - 1);
-        // A SQL NULL becomes the text "null" here, since String.valueOf is applied to a null
-        // reference.
-        return String.valueOf(cachedRow[fieldIndex - 1]);
+        // Values are cached as strings; a SQL NULL stays null.
+        return (String) cachedRow[fieldIndex - 1];
     }
 
     public int getInt(int fieldIndex) {

@@ -219,6 +219,7 @@ public class DataSource extends DataSourceBase implements
 		}
 	}
 	private ArrayList checkedFields = new ArrayList();
+	private MetadataFieldList oldFieldList;
 
         /**
          * Retrieves data source fields
@@ -717,7 +718,9 @@ public class DataSource extends DataSourceBase implements
 				c = "(" + String.valueOf(i) + ") " + c;
 			}
 		}
-		setCaption(c);
+		CustomizeDatasourceCaptionEvent event = new CustomizeDatasourceCaptionEvent(getQueryBuilder(), this, c);
+		getQueryBuilder().fireCustomizeDatasourceCaptionEvent(event);
+		setCaption(event.caption);
 	}
 
         /**
@@ -1413,6 +1416,7 @@ public class DataSource extends DataSourceBase implements
 					{
 						DatasourceFieldAddingEvent event = new DatasourceFieldAddingEvent(queryBuilder, query, this,
                                                         field);
+						queryBuilder.fireDatasourceFieldAddingEvent(event);
 						// A field is added only if the adding event was not aborted. Fields
 						// already in the criteria list are just selected again.
 						if (!event.abort)

@@ -6,8 +6,6 @@ package com.alrolix.querybuilder;
  */
 public class Query extends SubQuery {
 
-    private static final long serialVersionUID = 1L;
-
     public Query(QueryBuilder queryBuilder) {
         super(null, queryBuilder);
     }

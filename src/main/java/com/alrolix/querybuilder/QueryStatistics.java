@@ -101,7 +101,7 @@ public class QueryStatistics extends StatisticsBase {
             // т.к. все старые подсчитанные параметры к этому времени уже надежно
             // не актуальны
             if (!isStatisticsValid())
-                getQueryBuilder().generateResultQueryAST();
+                getQueryBuilder().getQueryStatistics();
             
             // Works on a copy of the server builder settings, so turning off expansion below does
             // not affect other users. Virtual fields and objects therefore appear unexpanded in

@@ -39,9 +39,9 @@ public class StatisticsColumnList extends StatisticsBase {
   public int getCount() {
     if (!this.isStatisticsValid()) {
       try {
-        // Regenerating the result query is expected to refresh this list; on failure the error is
-        // logged and the stale list is returned.
-        this.getQueryBuilder().generateResultQueryAST();
+        // Recalculating the query statistics refreshes this list; on failure the error is logged
+        // and the stale list is returned.
+        this.getQueryBuilder().getQueryStatistics();
       } catch (QueryBuilderException ex) {
         Logger.getLogger(StatisticsColumnList.class.getName()).log(Level.SEVERE, null, ex);
       }
@@ -52,7 +52,7 @@ public class StatisticsColumnList extends StatisticsBase {
   public StatisticsColumn get(int index) {
     if (!this.isStatisticsValid()) {
       try {
-        this.getQueryBuilder().generateResultQueryAST();
+        this.getQueryBuilder().getQueryStatistics();
       } catch (QueryBuilderException ex) {
         Logger.getLogger(StatisticsColumnList.class.getName()).log(Level.SEVERE, null, ex);
       }

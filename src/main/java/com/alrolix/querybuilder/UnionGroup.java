@@ -205,7 +205,7 @@ public class UnionGroup extends QueryBase implements ActionListener {
 
     /**
      * Releases members from the end of this group, back to and including from, into the parent;
-     * the member at index i lands at base + i.
+     * each lands just after this group, so they keep their order there.
      */
     protected void removeFromEnd(QueryBase from) {
         UnionGroup parentQuery = getParentQuery();
@@ -218,7 +218,7 @@ public class UnionGroup extends QueryBase implements ActionListener {
                 q = items.get(i);
                 q.setParentQuery(parentQuery);
                 int j = parentQuery.items.indexOf(q);
-                Helpers.listMove(parentQuery.items, j, base + i);
+                Helpers.listMove(parentQuery.items, j, base + 1);
                 i--;
                 if (q == from) {
                     break;

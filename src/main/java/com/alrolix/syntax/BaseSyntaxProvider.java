@@ -1286,11 +1286,11 @@ public abstract class BaseSyntaxProvider extends Component implements Disposable
                 metadataProcedure.beginUpdate();
                 try {
 
-                    metadataProcedure.getFields().beginUpdate();
+                    metadataProcedure.getParameters().beginUpdate();
                     try {
 
-                        metadataProcedure.getFields().clear();
-                        metadataProcedure.getFields().setLoaded(false);
+                        metadataProcedure.getParameters().clear();
+                        metadataProcedure.getParameters().setLoaded(false);
                         try {
                             loadParamsForProcedureFromServer(sqlContext, metadataProcedure);
                         } catch (Exception ex) {
@@ -1300,11 +1300,10 @@ public abstract class BaseSyntaxProvider extends Component implements Disposable
                         } catch (Exception ex) {
                         }
                     } finally {
-                        metadataProcedure.getFields().endUpdate();
+                        metadataProcedure.getParameters().endUpdate();
                     }
 
-                    // The field list is cleared a second time here, so parameters loaded above are
-                    // discarded before result fields are loaded into the same list.
+                    // Parameters went to the parameter list above; result fields go to the field list.
                     metadataProcedure.getFields().beginUpdate();
                     try {
 

@@ -127,9 +127,8 @@ public class MSSQLCESyntaxProvider extends MSSQLSyntaxProvider {
 		mff.setPrecisionFieldName("NUMERIC_PRECISION");
 		mff.setDefaultValueFieldName("COLUMN_DEFAULT");
 		mff.setNullableFieldName("IS_NULLABLE");
-		// Passing null as the non-nullable value, so the fetcher gets no explicit marker for
-		// IS_NULLABLE.
-		mff.setNonNullableValue(null);
+		// IS_NULLABLE holds YES or NO; NO marks a column that takes no nulls.
+		mff.setNonNullableValue("NO");
 		mff.loadFields(metadataObject.getFields());
 	}
 	@Override

@@ -530,9 +530,8 @@ public class NetezzaSyntaxProvider extends BaseSyntaxProvider {
 
 	@Override
 	public void getUnionOperatorList(List sl) {
-		// The set operators with their ALL variants are appended after whatever the base class
-		// supplies.
-		super.getUnionOperatorList(sl);
+		// The list is replaced by the set operators with their ALL variants.
+		sl.clear();
 		sl.add("Union");
 		sl.add("Union All");
 		sl.add("Except");

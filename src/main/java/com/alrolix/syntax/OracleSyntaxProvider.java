@@ -16,6 +16,7 @@ import com.alrolix.ast.SQLQualifiedName;
 import com.alrolix.ast.SQLQualifiedNameList;
 import com.alrolix.ast.SQLSelectStatement;
 import com.alrolix.ast.SQLSubQuerySelectExpression;
+import com.alrolix.ast.SQLWithClauseItem;
 import com.alrolix.ast.SyntaxSupportsConectedServer;
 import com.alrolix.metadata.LoadMetadataHelpers;
 import com.alrolix.metadata.MetadataFieldsFetcherFromQuery;
@@ -53,6 +54,7 @@ public class OracleSyntaxProvider extends BaseSyntaxProvider {
 			this.registerExtender(SQLFromSource.class,OracleSQLFromSourceExtender.class);
 			this.registerExtender(SQLSubQuerySelectExpression.class, OracleSQLSubQueryExtender.class);
 			this.registerExtender(SQLSelectStatement.class,OracleSQLSelectStatementExtender.class);
+			this.registerExtender(SQLWithClauseItem.class,OracleWithClauseItemExtender.class);
 		} catch (Exception ex) {
 			Logger.getLogger(OracleSyntaxProvider.class.getName()).log(Level.SEVERE, null, ex);
 		}

@@ -516,7 +516,7 @@ public class SybaseSyntaxProvider extends BaseSyntaxProvider {
                 fetcher.setSizeFieldName("length");
                 fetcher.setDefaultValueFieldName("default_value");
                 fetcher.setNullableFieldName("nulls");
-                fetcher.setNullableValue("N");
+                fetcher.setNonNullableValue("N");
                 fetcher.setPrimaryFieldName("in_primary_key");
                 fetcher.setPrimaryValue("Y");
                 fetcher.loadFields(metadataObject.getFields());
@@ -533,7 +533,7 @@ public class SybaseSyntaxProvider extends BaseSyntaxProvider {
                 fecher.setPrecisionFieldName("prec");
                 fecher.setScaleFieldName("scale");
                 fecher.setNullableFieldName("nulls");
-                fecher.setNullableValue("N");
+                fecher.setNonNullableValue("N");
                 fecher.loadFields(metadataObject.getFields());
             }
         }
