@@ -4,7 +4,6 @@ import com.alrolix.ast.AstNodeWithList;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.SQLBuilder;
 import com.alrolix.ast.SQLBuilderSelectFormat;
-import com.alrolix.ast.SQLObjectColumn;
 
 /**
  * FOR UPDATE clause of a SELECT statement, written as For Update [Of col, ...] [NoWait | Wait n].
@@ -13,7 +12,6 @@ import com.alrolix.ast.SQLObjectColumn;
 public class OracleSQLForUpdateClause extends AstNodeWithList {
 	public OracleSQLForUpdateClause(BaseSQLContext AContext) {
 		super(AContext);
-		minNodeClass = SQLObjectColumn.class;
 	}
 	public OracleSQLForUpdateWaitMode waitMode = OracleSQLForUpdateWaitMode.None;
 	/**
@@ -60,11 +58,4 @@ public class OracleSQLForUpdateClause extends AstNodeWithList {
 				break;
 		}
 	}
-}
-
-/**
- * Lock wait choice of a FOR UPDATE clause; None means neither NoWait nor Wait was written.
- */
-enum OracleSQLForUpdateWaitMode {
-	None, NoWait, Wait
 }

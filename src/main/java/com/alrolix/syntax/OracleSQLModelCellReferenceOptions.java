@@ -58,10 +58,3 @@ public class OracleSQLModelCellReferenceOptions extends AstNode {
 		}
 	}
 }
-
-/**
- * Treatment of missing cells in a MODEL clause; None means no Nav option was written.
- */
-enum OracleNavType {
-	None, Ignore, Keep
-}

@@ -16,7 +16,6 @@ import java.util.logging.Logger;
 public class OracleSQLModelClause extends AstNodeWithList {
 	public OracleSQLModelClause(BaseSQLContext AContext) {
 		super(AContext);
-		minNodeClass = OracleSQLModelReference.class;
 	}
 	@Override protected void getASTFields(AstFieldList l){
 		super.getASTFields(l);

@@ -11,7 +11,6 @@ import com.alrolix.ast.SQLBuilderSelectFormat;
 public class OracleSQLModelColumnsList extends AstNodeWithList {
 	public OracleSQLModelColumnsList(BaseSQLContext AContext) {
 		super(AContext);
-		minNodeClass = OracleSQLModelColumn.class;
 	}
 	@Override
 	public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {

@@ -28,10 +28,3 @@ public class OracleSQLModelReturnRowsClause extends AstNode {
 		builder.writeKeyword("Rows");
 	}
 }
-
-/**
- * Which rows a MODEL clause returns.
- */
-enum OracleReturnRowsType {
-	All, Updated
-}

@@ -18,7 +18,6 @@ import java.util.logging.Logger;
 public class OracleSQLModelRulesClause extends AstNodeWithList {
 	public OracleSQLModelRulesClause(BaseSQLContext AContext) {
 		super(AContext);
-		minNodeClass = OracleSQLModelRuleItem.class;
 	}
 	@Override protected void getASTFields(AstFieldList l){
 		super.getASTFields(l);
@@ -112,12 +111,4 @@ public class OracleSQLModelRulesClause extends AstNodeWithList {
 				break;
 		}
 	}
-}
-
-/**
- * Rule evaluation order of a rules clause; None means no order was written. Sequental is the
- * Sequential Order choice.
- */
-enum OracleSQLModelOrderType {
-	None, Automatic, Sequental
 }

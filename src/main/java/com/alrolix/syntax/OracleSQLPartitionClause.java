@@ -46,10 +46,3 @@ public class OracleSQLPartitionClause extends AstNode {
 		builder.writeSymbol(")");
 	}
 }
-
-/**
- * Which kind of partition an OracleSQLPartitionClause names.
- */
-enum OraclePartitionType {
-	Partition, SubPartition
-}
