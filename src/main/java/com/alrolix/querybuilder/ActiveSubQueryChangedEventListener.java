@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a ActiveSubQueryChangedEvent.
+ * Receives the ActiveSubQueryChangedEvent events of a QueryBuilder.
  */
 public interface ActiveSubQueryChangedEventListener extends EventListener {
 

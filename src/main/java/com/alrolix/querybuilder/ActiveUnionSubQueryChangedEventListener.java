@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a ActiveUnionSubQueryChangedEvent.
+ * Receives the ActiveUnionSubQueryChangedEvent events of a QueryBuilder.
  */
 public interface ActiveUnionSubQueryChangedEventListener extends EventListener {
 

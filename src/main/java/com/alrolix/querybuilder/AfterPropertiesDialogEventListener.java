@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a AfterPropertiesDialogEvent.
+ * Receives the AfterPropertiesDialogEvent events of a QueryBuilder.
  */
 public interface AfterPropertiesDialogEventListener extends EventListener {
 

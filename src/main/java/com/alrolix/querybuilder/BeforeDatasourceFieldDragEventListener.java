@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a BeforeDatasourceFieldDragEvent.
+ * Receives the BeforeDatasourceFieldDragEvent events of a QueryBuilder.
  */
 public interface BeforeDatasourceFieldDragEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a BeforePropertiesDialogEvent.
+ * Receives the BeforePropertiesDialogEvent events of a QueryBuilder.
  */
 public interface BeforePropertiesDialogEventListener extends EventListener {
 

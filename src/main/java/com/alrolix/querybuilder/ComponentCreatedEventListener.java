@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a ComponentCreatedEvent.
+ * Receives the ComponentCreatedEvent events of a QueryBuilder.
  */
 public interface ComponentCreatedEventListener extends EventListener {
 

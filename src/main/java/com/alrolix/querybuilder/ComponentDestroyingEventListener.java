@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a ComponentDestroyingEvent.
+ * Receives the ComponentDestroyingEvent events of a QueryBuilder.
  */
 public interface ComponentDestroyingEventListener extends EventListener {
 

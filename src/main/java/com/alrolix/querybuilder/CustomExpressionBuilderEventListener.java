@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a CustomExpressionBuilderEvent.
+ * Receives the CustomExpressionBuilderEvent events of a QueryBuilder.
  */
 public interface CustomExpressionBuilderEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a CustomizeDatasourceCaptionEvent.
+ * Receives the CustomizeDatasourceCaptionEvent events of a QueryBuilder.
  */
 public interface CustomizeDatasourceCaptionEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a CustomizeDatasourceFieldListEvent.
+ * Receives the CustomizeDatasourceFieldListEvent events of a QueryBuilder.
  */
 public interface CustomizeDatasourceFieldListEventListener extends EventListener {
 

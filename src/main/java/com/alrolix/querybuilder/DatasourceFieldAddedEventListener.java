@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DatasourceFieldAddedEvent.
+ * Receives the DatasourceFieldAddedEvent events of a QueryBuilder.
  */
 public interface DatasourceFieldAddedEventListener extends EventListener {
 

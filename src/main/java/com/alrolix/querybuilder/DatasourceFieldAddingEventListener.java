@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DatasourceFieldAddingEvent.
+ * Receives the DatasourceFieldAddingEvent events of a QueryBuilder.
  */
 public interface DatasourceFieldAddingEventListener extends EventListener {
 

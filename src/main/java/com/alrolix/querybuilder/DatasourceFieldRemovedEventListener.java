@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DatasourceFieldRemovedEvent.
+ * Receives the DatasourceFieldRemovedEvent events of a QueryBuilder.
  */
 public interface DatasourceFieldRemovedEventListener extends EventListener {
 

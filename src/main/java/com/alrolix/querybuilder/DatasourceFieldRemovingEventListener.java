@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DatasourceFieldRemovingEvent.
+ * Receives the DatasourceFieldRemovingEvent events of a QueryBuilder.
  */
 public interface DatasourceFieldRemovingEventListener extends EventListener {
 

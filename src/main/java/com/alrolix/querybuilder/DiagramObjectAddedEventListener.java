@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DiagramObjectAddedEvent.
+ * Receives the DiagramObjectAddedEvent events of a QueryBuilder.
  */
 public interface DiagramObjectAddedEventListener extends EventListener {
 

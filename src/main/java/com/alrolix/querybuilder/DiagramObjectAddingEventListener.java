@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DiagramObjectAddingEvent.
+ * Receives the DiagramObjectAddingEvent events of a QueryBuilder.
  */
 public interface DiagramObjectAddingEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a DiagramObjectDeletingEvent.
+ * Receives the DiagramObjectDeletingEvent events of a QueryBuilder.
  */
 public interface DiagramObjectDeletingEventListener extends EventListener {
 

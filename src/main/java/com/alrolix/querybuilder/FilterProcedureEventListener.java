@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a FilterProcedureEvent.
+ * Receives the FilterProcedureEvent events of a QueryBuilder.
  */
 public interface FilterProcedureEventListener extends EventListener {
 

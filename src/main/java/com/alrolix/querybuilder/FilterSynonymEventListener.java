@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a FilterSynonymEvent.
+ * Receives the FilterSynonymEvent events of a QueryBuilder.
  */
 public interface FilterSynonymEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a FilterTableEvent.
+ * Receives the FilterTableEvent events of a QueryBuilder.
  */
 public interface FilterTableEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a FilterViewEvent.
+ * Receives the FilterViewEvent events of a QueryBuilder.
  */
 public interface FilterViewEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a FocusedDiagramPaneControlChangedEvent.
+ * Receives the FocusedDiagramPaneControlChangedEvent events of a QueryBuilder.
  */
 public interface FocusedDiagramPaneControlChangedEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a GetDiagramObjectWidthEvent.
+ * Receives the GetDiagramObjectWidthEvent events of a QueryBuilder.
  */
 public interface GetDiagramObjectWidthEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a GetProcedureParametersEvent.
+ * Receives the GetProcedureParametersEvent events of a QueryBuilder.
  */
 public interface GetProcedureParametersEventListener extends EventListener {
 

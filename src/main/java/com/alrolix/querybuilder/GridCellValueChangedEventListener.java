@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a GridCellValueChangedEvent.
+ * Receives the GridCellValueChangedEvent events of a QueryBuilder.
  */
 public interface GridCellValueChangedEventListener extends EventListener {
 

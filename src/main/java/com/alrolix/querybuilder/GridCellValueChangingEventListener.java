@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a GridCellValueChangingEvent.
+ * Receives the GridCellValueChangingEvent events of a QueryBuilder.
  */
 public interface GridCellValueChangingEventListener extends EventListener {
 

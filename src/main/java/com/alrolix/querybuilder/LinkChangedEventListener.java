@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkChangedEvent.
+ * Receives the LinkChangedEvent events of a QueryBuilder.
  */
 public interface LinkChangedEventListener extends EventListener {
 

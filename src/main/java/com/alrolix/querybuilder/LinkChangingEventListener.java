@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkChangingEvent.
+ * Receives the LinkChangingEvent events of a QueryBuilder.
  */
 public interface LinkChangingEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkCreatedEvent.
+ * Receives the LinkCreatedEvent events of a QueryBuilder.
  */
 public interface LinkCreatedEventListener extends EventListener {
 

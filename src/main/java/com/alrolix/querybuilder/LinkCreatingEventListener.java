@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkCreatingEvent.
+ * Receives the LinkCreatingEvent events of a QueryBuilder.
  */
 public interface LinkCreatingEventListener extends EventListener {
 

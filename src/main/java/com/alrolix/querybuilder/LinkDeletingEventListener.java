@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkDeletingEvent.
+ * Receives the LinkDeletingEvent events of a QueryBuilder.
  */
 public interface LinkDeletingEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a LinkDragOverEvent.
+ * Receives the LinkDragOverEvent events of a QueryBuilder.
  */
 public interface LinkDragOverEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a QueryAwakeEvent.
+ * Receives the QueryAwakeEvent events of a QueryBuilder.
  */
 public interface QueryAwakeEventListener extends EventListener {
 

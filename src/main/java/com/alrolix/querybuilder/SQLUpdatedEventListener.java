@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a SQLUpdatedEvent.
+ * Receives the SQLUpdatedEvent events of a QueryBuilder.
  */
 public interface SQLUpdatedEventListener extends EventListener {
 

@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a SleepModeChangedEvent.
+ * Receives the SleepModeChangedEvent events of a QueryBuilder.
  */
 public interface SleepModeChangedEventListener extends EventListener {
 

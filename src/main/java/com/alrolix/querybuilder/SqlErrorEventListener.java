@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a SqlErrorEvent.
+ * Receives the SqlErrorEvent events of a QueryBuilder.
  */
 public interface SqlErrorEventListener extends EventListener {
 

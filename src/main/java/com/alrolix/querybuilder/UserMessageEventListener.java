@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a UserMessageEvent.
+ * Receives the UserMessageEvent events of a QueryBuilder.
  */
 public interface UserMessageEventListener extends EventListener {
 

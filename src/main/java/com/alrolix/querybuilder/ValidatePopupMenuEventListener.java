@@ -3,7 +3,7 @@ package com.alrolix.querybuilder;
 import java.util.EventListener;
 
 /**
- * Listener the query builder calls with a ValidatePopupMenuEvent.
+ * Receives the ValidatePopupMenuEvent events of a QueryBuilder.
  */
 public interface ValidatePopupMenuEventListener extends EventListener {
 

@@ -37,6 +37,19 @@ public class AutoSyntaxProvider extends BaseSyntaxProvider {
 
     private static final long serialVersionUID = 1L;
 
+    // The providers detection asks, the more specific ones first (Compact Edition before SQL
+    // Server, Netezza before PostgreSQL).
+    static {
+        Class[] providers = {MSSQLCESyntaxProvider.class, MSSQLSyntaxProvider.class, SybaseSyntaxProvider.class,
+            OracleSyntaxProvider.class, DB2SyntaxProvider.class, InformixSyntaxProvider.class,
+            TeradataSyntaxProvider.class, NetezzaSyntaxProvider.class, PostgreSQLSyntaxProvider.class,
+            MySQLSyntaxProvider.class, FirebirdSyntaxProvider.class, SQLiteSyntaxProvider.class,
+            AccessSyntaxProvider.class, AdvantageSyntaxProvider.class};
+        for (Class c : providers) {
+            Helpers.syntaxProviderList.registerSyntaxProvider(c);
+        }
+    }
+
     // Defaults to SQL92
     private SQL92SyntaxProvider defaultSyntaxProvider = new SQL92SyntaxProvider();
     /**

@@ -3188,6 +3188,802 @@ Alt36(ends);
             enterEnds.clear();
         }
     }
+    /**
+     * The two CASE forms: an operand followed by 171 ... 151 ... pairs (branch 0), or the pairs
+     * alone (branch 1). Each form has its own Iter for the pairs after the first.
+     */
+    protected void Alt37(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                // Simple form: the operand, then WHEN pairs whose tests are plain expressions.
+                if(checkLAToken(ends,new int[]{9, 244, 246, 71, 249, 260, 245, 28, 3, 194, 253, 130, 153, 6, 258, 47, 224, 111, 8, 196, 259, 46, 239, 264, 247, 210, 256, 262, 237, 195, 160, 265, 251, 267, 27, 33, 240, 226, 248, 255, 241, 242, 110, 92, 159, 164, 4, 198, 187, 177, 144, 230, 188, 238, 257, 2, 201, 7, 268, 254, 243, 261, 263, 225, 270, 250, 148, 70, 252, 154, 200, 48, 192, 1, 269, 266, 193, 5})) {
+                    addWayNode(ends, 0);
+                    expressionWayCalc(ends);
+                    expect(ends, 171);
+                    expressionWayCalc(ends);
+                    expect(ends, 151);
+                    expressionWayCalc(ends);
+                    Iter15(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // Searched form: WHEN pairs whose tests go through expressionLogicalWayCalc.
+                if(checkLAToken(ends,new int[]{171})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 171);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 151);
+                    expressionWayCalc(ends);
+                    Iter16(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Further 171 expression 151 expression pairs of the simple CASE. Stopping is allowed where 61
+     * or 62 is next.
+     */
+    protected void Iter15(WayPointList ends) {
+        if(ends.size() == 0) return ;
+        WayPointList resultEnds = new WayPointList();
+        try{
+            resultEnds.copyFrom(ends);
+            if(checkLAToken(resultEnds,new int[]{61, 62})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if(checkLAToken(ends,new int[]{171})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 171);
+                    expressionWayCalc(ends);
+                    expect(ends, 151);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        }finally{
+            resultEnds.clear();
+        }
+    }
+    /**
+     * Same shape as Iter15, except that each test after 171 goes through expressionLogicalWayCalc.
+     */
+    protected void Iter16(WayPointList ends) {
+        if(ends.size() == 0) return ;
+        WayPointList resultEnds = new WayPointList();
+        try{
+            resultEnds.copyFrom(ends);
+            if(checkLAToken(resultEnds,new int[]{61, 62})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if(checkLAToken(ends,new int[]{171})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 171);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 151);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        }finally{
+            resultEnds.clear();
+        }
+    }
+    /**
+     * Optional 61 and an expression, skipped on 62.
+     */
+    protected void Opt40(WayPointList ends){
+        if(ends.size() == 0) return ;
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.copyFrom(ends);
+            if(checkLAToken(enterEnds,new int[]{62})) {
+                addWayNode(enterEnds, 0);
+            }
+
+            if(checkLAToken(ends,new int[]{61})) {
+                addWayNode(ends, 1);
+                expect(ends, 61);
+                expressionWayCalc(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Optional 75 and a length expression, skipped on 178.
+     */
+    protected void Opt41(WayPointList ends){
+        if(ends.size() == 0) return ;
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.copyFrom(ends);
+            if(checkLAToken(enterEnds,new int[]{178})) {
+                addWayNode(enterEnds, 0);
+            }
+
+            if(checkLAToken(ends,new int[]{75})) {
+                addWayNode(ends, 1);
+                expect(ends, 75);
+                expressionWayCalc(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * One of the single tokens 194, 195 and 196, as branches 0, 1 and 2.
+     */
+    protected void Alt38(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{194})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 194);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{195})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 195);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{196})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 196);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Optional 199 before 200, skipped on 200.
+     */
+    protected void Opt42(WayPointList ends){
+        if(ends.size() == 0) return ;
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.copyFrom(ends);
+            if(checkLAToken(enterEnds,new int[]{200})) {
+                addWayNode(enterEnds, 0);
+            }
+
+            if(checkLAToken(ends,new int[]{199})) {
+                addWayNode(ends, 1);
+                expect(ends, 199);
+            }
+
+            ends.addFrom(enterEnds);
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * A function call (branch 0) or a bare identifier (branch 1).
+     */
+    protected void Alt39(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                // The set of Alt34: built-in function names and qualified names.
+                if(checkLAToken(ends,new int[]{252, 47, 210, 251, 33, 111, 256, 248, 243, 241, 70, 148, 244, 245, 247, 250, 258, 257, 255, 237, 253, 242, 246, 159, 239, 130, 254, 240, 238, 46, 249, 262, 194, 201, 195, 260, 160, 263, 225, 4, 226, 71, 259, 200, 224, 198, 261, 3, 196})) {
+                    addWayNode(ends, 0);
+                    SQLFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // Every token here is also in the set above, so on these both branches run and the
+                // token after the name decides: 177 goes on as a function, 197 ends an identifier.
+                if(checkLAToken(ends,new int[]{262, 194, 201, 195, 260, 160, 263, 225, 4, 226, 71, 259, 200, 224, 198, 261, 3, 196})) {
+                    addWayNode(ends, 1);
+                    identifierWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * A datetime field (branch 0) or a time zone field (branch 1).
+     */
+    protected void Alt40(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{205, 206, 207, 208, 209, 204})) {
+                    addWayNode(ends, 0);
+                    datetimeFieldWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{202, 203})) {
+                    addWayNode(ends, 1);
+                    timeZoneFieldWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Any datetime field but 204 (branch 0), or 204 alone (branch 1).
+     */
+    protected void Alt41(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{205, 206, 207, 208, 209})) {
+                    addWayNode(ends, 0);
+                    nonSecondDatetimeFieldWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{204})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 204);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Token 202 is branch 0 and token 203 is branch 1.
+     */
+    protected void Alt42(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{202})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 202);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{203})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 203);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * One of the single tokens 205 to 209, as branches 0 to 4 in that order.
+     */
+    protected void Alt43(WayPointList ends) {
+        if(ends.size() == 0) { return;}
+        WayPointList enterEnds = new WayPointList();
+        try{
+            enterEnds.moveFrom(ends);
+
+            WayPointList resultEnds = new WayPointList();
+            try{
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{205})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 205);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{206})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 206);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{207})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 207);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{208})) {
+                    addWayNode(ends, 3);
+                    expect(ends, 208);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends,new int[]{209})) {
+                    addWayNode(ends, 4);
+                    expect(ends, 209);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+
+            }finally{
+                resultEnds.clear();
+            }
+
+        }finally{
+            enterEnds.clear();
+        }
+    }
+    /**
+     * Qualifier parts, each an identifier followed by 9. The loop and the stop share the
+     * identifier set, so every prefix is kept until a later 9 is missing.
+     */
+    protected void Iter17(WayPointList ends) {
+        if(ends.size() == 0) return ;
+        WayPointList resultEnds = new WayPointList();
+        try{
+            resultEnds.copyFrom(ends);
+            if(checkLAToken(resultEnds,new int[]{262, 194, 201, 195, 260, 160, 263, 225, 4, 226, 71, 259, 200, 224, 198, 261, 3, 196})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if(checkLAToken(ends,new int[]{262, 194, 201, 195, 260, 160, 263, 225, 4, 226, 71, 259, 200, 224, 198, 261, 3, 196})) {
+                    addWayNode(ends, 1);
+                    identifierWayCalc(ends);
+                    expect(ends, 9);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        }finally{
+            resultEnds.clear();
+        }
+    }
+	/**
+	 * A user type named by a qualified name (branch 0) or a standard type (branch 1).
+	 */
+	protected void	Alt44(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.moveFrom(ends);
+			
+			// The result hold new end way points;
+			WayPointList	result = new WayPointList();
+			try {
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {262, 194, 201, 195, 260, 160, 263, 225, 4, 226, 71, 259, 200, 224, 198, 261, 3, 196})) {
+					addWayNode(ends, 0);
+					dataTypeUserWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				// The start tokens of Alt45: the predefined types, 233 and 234.
+				if (checkLAToken(ends, new int[] {30, 29, 167, 214, 215, 106, 216, 24, 217, 218, 53, 219, 113, 220, 221, 52, 223, 222, 73, 229, 230, 153, 154, 92, 233, 234})) {
+					addWayNode(ends, 1);
+					Alt45(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.moveFrom(result);
+			} finally {
+				result.clear();
+			}
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * A predefined type (branch 0), a row type (branch 1) or a reference type (branch 2).
+	 */
+	protected void	Alt45(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.moveFrom(ends);
+			
+			// The result hold new end way points;
+			WayPointList	result = new WayPointList();
+			try {
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {30, 29, 167, 214, 215, 106, 216, 24, 217, 218, 53, 219, 113, 220, 221, 52, 223, 222, 73, 229, 230, 153, 154, 92})) {
+					addWayNode(ends, 0);
+					predefinedTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {233})) {
+					addWayNode(ends, 1);
+					rowTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {234})) {
+					addWayNode(ends, 2);
+					referenceTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.moveFrom(result);
+			} finally {
+				result.clear();
+			}
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * The seven predefined type families, as branches 0 to 6 in the order predefinedType reads
+	 * them. Only the character string types take the optional parts after them.
+	 */
+	protected void	Alt46(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.moveFrom(ends);
+			
+			// The result hold new end way points;
+			WayPointList	result = new WayPointList();
+			try {
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {30, 29, 167, 214})) {
+					addWayNode(ends, 0);
+					characterStringTypeWayCalc(ends);
+					Opt43(ends);
+					Opt44(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {215, 106, 216})) {
+					addWayNode(ends, 1);
+					nationalCharacterStringTypeWayCalc(ends);
+					Opt45(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {24, 217})) {
+					addWayNode(ends, 2);
+					binaryLargeObjectStringTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {218, 53, 219, 113, 220, 221, 52, 223, 222, 73})) {
+					addWayNode(ends, 3);
+					numericTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {229})) {
+					addWayNode(ends, 4);
+					booleanTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {230, 153, 154})) {
+					addWayNode(ends, 5);
+					datetimeTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {92})) {
+					addWayNode(ends, 6);
+					intervalTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.moveFrom(result);
+			} finally {
+				result.clear();
+			}
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Optional 30 210 and a character set name. 30 also starts characterStringType, so the
+	 * taken path lives on only where 210 follows.
+	 */
+	protected void	Opt43(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.copyFrom(ends);
+			addWayNode(oldEnds, 0);
+			
+			if (checkLAToken(ends, new int[] {30})) {
+				addWayNode(ends, 1);
+				expect(ends, 30);
+				expect(ends, 210);
+				charactedSetSpecificationWayCalc(ends);
+			}
+			
+			ends.addFrom(oldEnds);
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Optional collate clause after a character string type.
+	 */
+	protected void	Opt44(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.copyFrom(ends);
+			addWayNode(oldEnds, 0);
+			
+			if (checkLAToken(ends, new int[] {34})) {
+				addWayNode(ends, 1);
+				collateClauseWayCalc(ends);
+			}
+			
+			ends.addFrom(oldEnds);
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Same as Opt44, after a national character string type.
+	 */
+	protected void	Opt45(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.copyFrom(ends);
+			addWayNode(oldEnds, 0);
+			
+			if (checkLAToken(ends, new int[] {34})) {
+				addWayNode(ends, 1);
+				collateClauseWayCalc(ends);
+			}
+			
+			ends.addFrom(oldEnds);
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Optional scope clause after a reference type.
+	 */
+	protected void	Opt46(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.copyFrom(ends);
+			addWayNode(oldEnds, 0);
+			
+			if (checkLAToken(ends, new int[] {235})) {
+				addWayNode(ends, 1);
+				scopeClauseWayCalc(ends);
+			}
+			
+			ends.addFrom(oldEnds);
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Character string types: 30 or 29 with an optional length (branches 0 and 1), the same with
+	 * 211 and a required length (branches 2 and 3), 167 with a length (branch 4), or a large
+	 * object type (branch 5).
+	 */
+	protected void	Alt47(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.moveFrom(ends);
+			
+			// The result hold new end way points;
+			WayPointList	result = new WayPointList();
+			try {
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {30})) {
+					addWayNode(ends, 0);
+					expect(ends, 30);
+					Opt47(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {29})) {
+					addWayNode(ends, 1);
+					expect(ends, 29);
+					Opt48(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {30})) {
+					addWayNode(ends, 2);
+					expect(ends, 30);
+					expect(ends, 211);
+					expect(ends, 177);
+					lengthWayCalc(ends);
+					expect(ends, 178);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {29})) {
+					addWayNode(ends, 3);
+					expect(ends, 29);
+					expect(ends, 211);
+					expect(ends, 177);
+					lengthWayCalc(ends);
+					expect(ends, 178);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				if (checkLAToken(ends, new int[] {167})) {
+					addWayNode(ends, 4);
+					expect(ends, 167);
+					expect(ends, 177);
+					lengthWayCalc(ends);
+					expect(ends, 178);
+					
+					result.addFrom(ends);
+				}
+
+				ends.copyFrom(oldEnds);
+				// 30 and 29 start branches 0 to 3 as well, so on them the large object path is kept
+				// beside the others until 212 decides.
+				if (checkLAToken(ends, new int[] {30, 29, 214})) {
+					addWayNode(ends, 5);
+					characterLargeObjectTypeWayCalc(ends);
+					
+					result.addFrom(ends);
+				}
+
+				ends.moveFrom(result);
+			} finally {
+				result.clear();
+			}
+		} finally {
+			oldEnds.clear();
+		}
+	}
+	/**
+	 * Optional parenthesised length after 30. Same body as Opt48.
+	 */
+	protected void	Opt47(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+		
+		WayPointList	oldEnds = new WayPointList();
+		try {
+			oldEnds.copyFrom(ends);
+			addWayNode(oldEnds, 0);
+			
+			if (checkLAToken(ends, new int[] {177})) {
+				addWayNode(ends, 1);
+				expect(ends, 177);
+				lengthWayCalc(ends);
+				expect(ends, 178);
+			}
+			
+			ends.addFrom(oldEnds);
+		} finally {
+			oldEnds.clear();
+		}
+	}
 	/**
 	 * Every alternative whose lookahead matches is tried, not just the first. With lookahead 215,
 	 * branches 0, 1, 3, 4 and 6 all pass their checks, so up to five branches can add end points

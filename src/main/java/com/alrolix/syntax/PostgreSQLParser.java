@@ -6744,6 +6744,582 @@ class PostgreSQLParser extends BaseParser {
         }
     }
 
+    /**
+     * Function arguments: either 61 alone (node 0), or an optional 51 or 59, a parameter list and
+     * an optional ORDER BY (node 1). 61 also starts an expression, so on 61 both are followed.
+     */
+    protected void Alt71(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{61})) {
+                addWayNode(ends, 0);
+                expect(ends, 61);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            // The expression set plus 51 and 59, which open Opt66, and 41 and 37, which follow
+            // when the parameter list is empty.
+            if (checkLAToken(ends, new int[]{188,255,186,226,132,224,155,135,236,18,80,243,168,237,14,150,173,221,105,222,193,198,203,24,201,178,110,15,206,102,187,152,140,160,8,25,84,148,181,164,27,5,211,61,118,202,177,83,138,257,2,121,21,143,122,183,239,36,225,208,131,172,4,104,147,136,157,227,182,241,234,28,218,11,249,13,126,137,16,153,247,200,139,180,248,130,238,217,216,113,98,66,20,156,228,161,253,86,23,81,235,242,185,205,67,109,252,6,244,199,190,125,10,145,231,97,141,162,123,192,149,223,117,210,101,256,171,146,240,129,184,12,230,144,174,170,166,167,165,219,254,232,79,251,103,100,107,163,22,250,29,95,3,176,127,209,169,119,116,87,128,142,159,154,220,204,9,73,115,245,1,233,17,229,215,120,124,189,85,93,175,151,214,213,207,212,246,51,59,41,37})) {
+                addWayNode(ends, 1);
+                Opt66(ends);
+                functionParametersListWayCalc(ends);
+                Opt67(ends);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 51 or 59 before the parameter list. The skip set is what can follow: an
+     * expression, 41 or 37.
+     */
+    protected void Opt66(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{188,255,186,226,132,224,155,135,236,18,80,243,168,237,14,150,173,221,105,222,193,198,203,24,201,178,110,15,206,102,187,152,140,160,8,25,84,148,181,164,27,5,211,61,118,202,177,83,138,257,2,121,21,143,122,183,239,36,225,208,131,172,4,104,147,136,157,227,182,241,234,28,218,11,249,13,126,137,16,153,247,200,139,180,248,130,238,217,216,113,98,66,20,156,228,161,253,86,23,81,235,242,185,205,67,109,252,6,244,199,190,125,10,145,231,97,141,162,123,192,149,223,117,210,101,256,171,146,240,129,184,12,230,144,174,170,166,167,165,219,254,232,79,251,103,100,107,163,22,250,29,95,3,176,127,209,169,119,116,87,128,142,159,154,220,204,9,73,115,245,1,233,17,229,215,120,124,189,85,93,175,151,214,213,207,212,246,41,37})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{51,59})) {
+                addWayNode(ends, 1);
+                Alt72(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Exactly one of 51 (node 0) or 59 (node 1).
+     */
+    protected void Alt72(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{51})) {
+                addWayNode(ends, 0);
+                expect(ends, 51);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{59})) {
+                addWayNode(ends, 1);
+                expect(ends, 59);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional ORDER BY inside the argument list, skipped on 37.
+     */
+    protected void Opt67(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{37})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{41})) {
+                addWayNode(ends, 1);
+                orderByClauseWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 112 42 followed by one or more expressions separated by 33. Skipped on 41 or 37.
+     */
+    protected void Opt68(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{41,37})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{112})) {
+                addWayNode(ends, 1);
+                expect(ends, 112);
+                expect(ends, 42);
+                expressionWayCalc(ends);
+                Iter31(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Further partition expressions, each after 33. Stopping is allowed where 41 or 37 is next.
+     */
+    protected void Iter31(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{41,37})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if (checkLAToken(ends, new int[]{33})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 33);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * Optional ORDER BY before the closing 37 of an analytic expression.
+     */
+    protected void Opt69(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{37})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{41})) {
+                addWayNode(ends, 1);
+                orderByClauseWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional case operand, taken when an expression starts and skipped on 194.
+     */
+    protected void Opt70(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{194})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{188,255,186,226,132,224,155,135,236,18,80,243,168,237,14,150,173,221,105,222,193,198,203,24,201,178,110,15,206,102,187,152,140,160,8,25,84,148,181,164,27,5,211,61,118,202,177,83,138,257,2,121,21,143,122,183,239,36,225,208,131,172,4,104,147,136,157,227,182,241,234,28,218,11,249,13,126,137,16,153,247,200,139,180,248,130,238,217,216,113,98,66,20,156,228,161,253,86,23,81,235,242,185,205,67,109,252,6,244,199,190,125,10,145,231,97,141,162,123,192,149,223,117,210,101,256,171,146,240,129,184,12,230,144,174,170,166,167,165,219,254,232,79,251,103,100,107,163,22,250,29,95,3,176,127,209,169,119,116,87,128,142,159,154,220,204,9,73,115,245,1,233,17,229,215,120,124,189,85,93,175,151,214,213,207,212,246})) {
+                addWayNode(ends, 1);
+                expressionWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Further 194 expression 195 expression pairs. Stopping is allowed where 196 or 197 is next.
+     */
+    protected void Iter32(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{196,197})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if (checkLAToken(ends, new int[]{194})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 194);
+                    expressionWayCalc(ends);
+                    expect(ends, 195);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 196 and an expression, skipped on 197.
+     */
+    protected void Opt71(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{197})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{196})) {
+                addWayNode(ends, 1);
+                expect(ends, 196);
+                expressionWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Either separator before the start position: 62 (node 0) or 33 (node 1).
+     */
+    protected void Alt73(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{62})) {
+                addWayNode(ends, 0);
+                expect(ends, 62);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{33})) {
+                addWayNode(ends, 1);
+                expect(ends, 33);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional length part: 114 or 33, then an expression. Skipped on 37.
+     */
+    protected void Opt72(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{37})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{114,33})) {
+                addWayNode(ends, 1);
+                Alt74(ends);
+                expressionWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Either separator before the length: 114 (node 0) or 33 (node 1).
+     */
+    protected void Alt74(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{114})) {
+                addWayNode(ends, 0);
+                expect(ends, 114);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{33})) {
+                addWayNode(ends, 1);
+                expect(ends, 33);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Either an extract expression (121) or a length expression (117 to 120, the tokens Alt84
+     * chooses between).
+     */
+    protected void Alt75(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{121})) {
+                addWayNode(ends, 0);
+                extractExpressionWayCalc(ends);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{117,118,119,120})) {
+                addWayNode(ends, 1);
+                lengthExpressionWayCalc(ends);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * One of the single tokens 103, 104 and 105, with nodes 0, 1 and 2 in that order.
+     */
+    protected void Alt76(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{103})) {
+                addWayNode(ends, 0);
+                expect(ends, 103);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{104})) {
+                addWayNode(ends, 1);
+                expect(ends, 104);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            if (checkLAToken(ends, new int[]{105})) {
+                addWayNode(ends, 2);
+                expect(ends, 105);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 108 before 109, skipped on 109.
+     */
+    protected void Opt73(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{109})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{108})) {
+                addWayNode(ends, 1);
+                expect(ends, 108);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Either a function call (node 0) or a bare identifier (node 1).
+     */
+    protected void Alt77(com.alrolix.ast.WayPointList ends) {
+        if (ends.size() == 0) return;
+        com.alrolix.ast.WayPointList enterEnds = new com.alrolix.ast.WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            com.alrolix.ast.WayPointList resultEnds = new com.alrolix.ast.WayPointList();
+            try {
+            ends.copyFrom(enterEnds);
+            // The qualified-name set plus 66 and 67, which start only a built-in function name.
+            if (checkLAToken(ends, new int[]{66,67,237,247,21,205,24,200,248,131,1,210,107,238,223,138,126,236,206,127,140,211,199,246,241,135,226,23,129,123,202,239,209,204,227,103,137,229,130,128,243,208,142,22,122,244,245,221,225,110,234,2,212,217,232,222,216,240,125,220,214,139,141,230,109,235,201,124,203,207,25,104,242,105,224,213,231,218,219,136,233,228,132,215})) {
+                addWayNode(ends, 0);
+                SQLFunctionWayCalc(ends);
+                resultEnds.addFrom(ends);
+            }
+            ends.copyFrom(enterEnds);
+            // Every token of this set is also in the set above, so both paths are kept until the
+            // token after the name, 36 for a function or 106 here, decides between them.
+            if (checkLAToken(ends, new int[]{237,247,21,205,24,200,248,131,1,210,107,238,223,138,126,236,206,127,140,211,199,246,241,135,226,23,129,123,202,239,209,204,227,103,137,229,130,128,243,208,142,22,122,244,245,221,225,110,234,2,212,217,232,222,216,240,125,220,214,139,141,230,109,235,201,124,203,207,25,104,242,105,224,213,231,218,219,136,233,228,132,215})) {
+                addWayNode(ends, 1);
+                identifierWayCalc(ends);
+                resultEnds.addFrom(ends);
+            }
+            ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+	/**
+	 * Either 90, elements and 92 (way 1), or a parenthesized subquery 36 ... 37 (way 2).
+	 */
+	protected void Alt78(WayPointList ends)
+	{
+		if (ends.size() == 0) return;
+		// saves the all enter ends
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			// accumulates ends from all ways
+			WayPointList resultEnds = new WayPointList();
+			try {
+				// Way 1
+				{
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] {90})) {
+						addWayNode(ends, 0);
+						expect(ends, 90);
+						Alt79(ends);
+						Iter33(ends);
+						expect(ends, 92);
+						resultEnds.addFrom(ends);
+					}
+				}
+				// Way 2
+				{
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] {36})) {
+						addWayNode(ends, 1);
+						expect(ends, 36);
+						subSelectStatementWayCalc(ends);
+						expect(ends, 37);
+						resultEnds.addFrom(ends);
+					}
+				}
+				// accumulates all ends of each way
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * Same ways and lookaheads as Alt80. This is the first element after the opening 90.
+	 */
+	protected void Alt79(WayPointList ends)
+	{
+		if (ends.size() == 0) return;
+		// saves the all enter ends
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			// accumulates ends from all ways
+			WayPointList resultEnds = new WayPointList();
+			try {
+				// Way 1
+				{
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] {188, 255, 186, 226, 132, 224, 155, 135, 236, 18, 80, 243, 168, 237, 14, 150, 173, 221, 105, 222, 193, 198, 203, 24, 201, 178, 110, 15, 206, 102, 187, 152, 140, 160, 8, 25, 84, 148, 181, 164, 27, 5, 211, 61, 118, 202, 177, 83, 138, 257, 2, 121, 21, 143, 122, 183, 239, 36, 225, 208, 131, 172, 4, 104, 147, 136, 157, 227, 182, 241, 234, 28, 218, 11, 249, 13, 126, 137, 16, 153, 247, 200, 139, 180, 248, 130, 238, 217, 216, 113, 98, 66, 20, 156, 228, 161, 253, 86, 23, 81, 235, 242, 185, 205, 67, 109, 252, 6, 244, 199, 190, 125, 10, 145, 231, 97, 141, 162, 123, 192, 149, 223, 117, 210, 101, 256, 171, 146, 240, 129, 184, 12, 230, 144, 174, 170, 166, 167, 165, 219, 254, 232, 79, 251, 103, 100, 107, 163, 22, 250, 29, 95, 3, 176, 127, 209, 169, 119, 116, 87, 128, 142, 159, 154, 220, 204, 9, 73, 115, 245, 1, 233, 17, 229, 215, 120, 124, 189, 85, 93, 175, 151, 214, 213, 207, 212, 246})) {
+						addWayNode(ends, 0);
+						expressionWayCalc(ends);
+						resultEnds.addFrom(ends);
+					}
+				}
+				// Way 2
+				{
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] {90})) {
+						addWayNode(ends, 1);
+						arrayConstructorInternalWayCalc(ends);
+						resultEnds.addFrom(ends);
+					}
+				}
+				// accumulates all ends of each way
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * Same shape as Iter34. Repetitions are 33 followed by Alt80, and stopping is allowed where 92
+	 * is next.
+	 */
+	protected void Iter33(WayPointList ends)
+	{
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			// ends where the iteration may stop
+			if (checkLAToken(resultEnds, new int[] {92})) {
+				addWayNode(resultEnds, 0);
+			}
+			do {
+				// one more repetition
+				if (checkLAToken(ends, new int[] {33})) {
+					addWayNode(ends, 1);
+					expect(ends, 33);
+					Alt80(ends);
+					// accumulates all ends of each way
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
 	/**
 	 * Alternative rule: either an expression or arrayConstructorInternal. The ends of every way
 	 * whose lookahead matches are merged, so more than one way may survive.

@@ -2406,6 +2406,1610 @@ class SQL92Parser extends BaseParser {
 }
 
     /**
+     * The branches follow the cases of expressionTerm(). Several share a lookahead: 243 opens both
+     * a bracketed expression (0) and a subquery (4), an identifier starts both a column (2) and a
+     * function call (3), 254 starts the four ODBC escapes (9 to 12) and 98 starts branches 7 and
+     * 16. All of them run, and the tokens that follow prune the wrong ones.
+     */
+    protected void Alt28(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{243})) {
+                        addWayNode(ends, 0);  // Alt28 - 0
+                        expect(ends, 243);
+                        expressionWayCalc(ends);
+                        expect(ends, 244);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{1, 2, 153, 7, 69, 208, 209, 6, 3, 66, 67, 193, 204})) {
+                        addWayNode(ends, 1);  // Alt28 - 1
+                        constantWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 2);  // Alt28 - 2
+                        dbColumnWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{169, 45, 46, 156, 35, 98, 203, 223, 141, 59, 215, 217, 65, 66, 154, 49, 257, 255, 17, 99, 11, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 3);  // Alt28 - 3
+                        SQLFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{243})) {
+                        addWayNode(ends, 4);  // Alt28 - 4
+                        expect(ends, 243);
+                        subSelectStatementWayCalc(ends);
+                        expect(ends, 244);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{40})) {
+                        addWayNode(ends, 5);  // Alt28 - 5
+                        caseFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{41})) {
+                        addWayNode(ends, 6);  // Alt28 - 6
+                        castFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{98})) {
+                        addWayNode(ends, 7);  // Alt28 - 7
+                        numericValueFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{203})) {
+                        addWayNode(ends, 8);  // Alt28 - 8
+                        substringFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{254})) {
+                        addWayNode(ends, 9);  // Alt28 - 9
+                        odbcDateTimeWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{254})) {
+                        addWayNode(ends, 10);  // Alt28 - 10
+                        odbcGuidWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{254})) {
+                        addWayNode(ends, 11);  // Alt28 - 11
+                        odbcStoredProcCallWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{254})) {
+                        addWayNode(ends, 12);  // Alt28 - 12
+                        odbcFunCallWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{8})) {
+                        addWayNode(ends, 13);  // Alt28 - 13
+                        expect(ends, 8);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{9})) {
+                        addWayNode(ends, 14);  // Alt28 - 14
+                        expect(ends, 9);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{10})) {
+                        addWayNode(ends, 15);  // Alt28 - 15
+                        expect(ends, 10);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{98})) {
+                        addWayNode(ends, 16);  // Alt28 - 16
+                        extractExpressionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * One branch per literal form, numbered as the cases of constant(). Date, time and timestamp
+     * literals take their keyword and then a string literal.
+     */
+    protected void Alt29(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{1})) {
+                        addWayNode(ends, 0);  // Alt29 - 0
+                        expect(ends, 1);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{2})) {
+                        addWayNode(ends, 1);  // Alt29 - 1
+                        expect(ends, 2);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{153})) {
+                        addWayNode(ends, 2);  // Alt29 - 2
+                        expect(ends, 153);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{7})) {
+                        addWayNode(ends, 3);  // Alt29 - 3
+                        stringLiteralWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{69})) {
+                        addWayNode(ends, 4);  // Alt29 - 4
+                        expect(ends, 69);
+                        stringLiteralWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{208})) {
+                        addWayNode(ends, 5);  // Alt29 - 5
+                        expect(ends, 208);
+                        stringLiteralWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{209})) {
+                        addWayNode(ends, 6);  // Alt29 - 6
+                        expect(ends, 209);
+                        stringLiteralWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{6})) {
+                        addWayNode(ends, 7);  // Alt29 - 7
+                        expect(ends, 6);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{3})) {
+                        addWayNode(ends, 8);  // Alt29 - 8
+                        expect(ends, 3);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{66})) {
+                        addWayNode(ends, 9);  // Alt29 - 9
+                        expect(ends, 66);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{67})) {
+                        addWayNode(ends, 10);  // Alt29 - 10
+                        expect(ends, 67);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{193})) {
+                        addWayNode(ends, 11);  // Alt29 - 11
+                        expect(ends, 193);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{204})) {
+                        addWayNode(ends, 12);  // Alt29 - 12
+                        expect(ends, 204);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Leading identifier and 11 pairs of a column name. Opt30 to Opt32 nest inside, so up to four
+     * pairs come before the column identifier. The skip path is marked only when an identifier
+     * follows, since dbColumnWayCalc reads one next.
+     */
+    protected void Opt29(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(enterEnds, 0);  // Opt29 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(ends, 1);  // Opt29 - 1
+                Opt30(ends);
+                identifierWayCalc(ends);
+                expect(ends, 11);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt30(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(enterEnds, 0);  // Opt30 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(ends, 1);  // Opt30 - 1
+                Opt31(ends);
+                identifierWayCalc(ends);
+                expect(ends, 11);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt31(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(enterEnds, 0);  // Opt31 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(ends, 1);  // Opt31 - 1
+                Opt32(ends);
+                identifierWayCalc(ends);
+                expect(ends, 11);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The innermost pair of the chain, with nothing nested inside.
+     */
+    protected void Opt32(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(enterEnds, 0);  // Opt32 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(ends, 1);  // Opt32 - 1
+                identifierWayCalc(ends);
+                expect(ends, 11);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * A builtin function name or a qualified name. The sets are disjoint, so at most one branch
+     * runs.
+     */
+    protected void Alt30(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{169, 45, 46, 156, 35, 98, 203, 223, 141, 59, 215, 217, 65, 66, 154, 49})) {
+                        addWayNode(ends, 0);  // Alt30 - 0
+                        builtinFunctionNameWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{257, 255, 17, 99, 11, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 1);  // Alt30 - 1
+                        qualifiedNameWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The part between the parentheses of a function call: 245 alone, or an optional 21 or 84
+     * followed by a parameter list. The list may be empty, so branch 1 also starts on 244.
+     */
+    protected void Alt31(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{245})) {
+                        addWayNode(ends, 0);  // Alt31 - 0
+                        expect(ends, 245);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{21, 84, 59, 223, 208, 259, 11, 243, 153, 15, 204, 14, 255, 17, 256, 10, 215, 99, 69, 2, 46, 218, 98, 248, 217, 6, 13, 4, 7, 203, 65, 35, 5, 49, 262, 8, 9, 254, 67, 154, 156, 169, 261, 3, 257, 40, 141, 41, 1, 16, 253, 193, 209, 66, 249, 45, 244})) {
+                        addWayNode(ends, 1);  // Alt31 - 1
+                        Opt33(ends);
+                        functionParametersListWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The aggregate prefix. The skip path is marked only when a parameter or the closing 244
+     * follows.
+     */
+    protected void Opt33(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{59, 223, 208, 259, 11, 243, 153, 15, 204, 14, 255, 17, 256, 10, 215, 99, 69, 2, 46, 218, 98, 248, 217, 6, 13, 4, 7, 203, 65, 35, 5, 49, 262, 8, 9, 254, 67, 154, 156, 169, 261, 3, 257, 40, 141, 41, 1, 16, 253, 193, 209, 66, 249, 45, 244})) {
+                addWayNode(enterEnds, 0);  // Opt33 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{21, 84})) {
+                addWayNode(ends, 1);  // Opt33 - 1
+                Alt32(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt32(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{21})) {
+                        addWayNode(ends, 0);  // Alt32 - 0
+                        expect(ends, 21);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{84})) {
+                        addWayNode(ends, 1);  // Alt32 - 1
+                        expect(ends, 84);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Branch 0 is the simple CASE, an operand and then 232 ... 207 ... pairs. Branch 1 is the
+     * searched CASE, whose tests are logical expressions. The sets are disjoint.
+     */
+    protected void Alt33(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{59, 223, 208, 259, 11, 243, 153, 15, 204, 14, 255, 17, 256, 10, 215, 99, 69, 2, 46, 218, 98, 248, 217, 6, 13, 4, 7, 203, 65, 35, 5, 49, 262, 8, 9, 254, 67, 154, 156, 169, 261, 3, 257, 40, 141, 41, 1, 16, 253, 193, 209, 66, 249, 45})) {
+                        addWayNode(ends, 0);  // Alt33 - 0
+                        expressionWayCalc(ends);
+                        expect(ends, 232);
+                        expressionWayCalc(ends);
+                        expect(ends, 207);
+                        expressionWayCalc(ends);
+                        Iter13(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{232})) {
+                        addWayNode(ends, 1);  // Alt33 - 1
+                        expect(ends, 232);
+                        expressionLogicalWayCalc(ends);
+                        expect(ends, 207);
+                        expressionWayCalc(ends);
+                        Iter14(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Further 232 ... 207 ... pairs of a simple CASE. The exit is marked only when 88 or 89,
+     * which caseFunctionWayCalc reads next, follows.
+     */
+    protected void Iter13(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{88, 89})) {
+                addWayNode(resultEnds, 0);  // Iter13 - 0
+            }
+            do {
+                if (checkLAToken(ends, new int[]{232})) {
+                    addWayNode(ends, 1);  // Iter13 - 1
+                    expect(ends, 232);
+                    expressionWayCalc(ends);
+                    expect(ends, 207);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * The same as Iter13, with a logical expression as each test.
+     */
+    protected void Iter14(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{88, 89})) {
+                addWayNode(resultEnds, 0);  // Iter14 - 0
+            }
+            do {
+                if (checkLAToken(ends, new int[]{232})) {
+                    addWayNode(ends, 1);  // Iter14 - 1
+                    expect(ends, 232);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 207);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * The optional 88 part of a CASE, before the closing 89.
+     */
+    protected void Opt34(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{89})) {
+                addWayNode(enterEnds, 0);  // Opt34 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{88})) {
+                addWayNode(ends, 1);  // Opt34 - 1
+                expect(ends, 88);
+                expressionWayCalc(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The optional third part of a substring call, before the closing 244.
+     */
+    protected void Opt35(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{244})) {
+                addWayNode(enterEnds, 0);  // Opt35 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{103})) {
+                addWayNode(ends, 1);  // Opt35 - 1
+                expect(ends, 103);
+                expressionWayCalc(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The d, t or ts marker of an ODBC date or time escape.
+     */
+    protected void Alt34(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{255})) {
+                        addWayNode(ends, 0);  // Alt34 - 0
+                        expect(ends, 255);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{256})) {
+                        addWayNode(ends, 1);  // Alt34 - 1
+                        expect(ends, 256);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{257})) {
+                        addWayNode(ends, 2);  // Alt34 - 2
+                        expect(ends, 257);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The optional 260 before 261 in an ODBC call escape.
+     */
+    protected void Opt36(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{261})) {
+                addWayNode(enterEnds, 0);  // Opt36 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{260})) {
+                addWayNode(ends, 1);  // Opt36 - 1
+                expect(ends, 260);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * A procedure call with arguments or a bare name. An identifier starts both, so both run
+     * until the 243 of the first one is or is not found.
+     */
+    protected void Alt35(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{169, 45, 46, 156, 35, 98, 203, 223, 141, 59, 215, 217, 65, 66, 154, 49, 257, 255, 17, 99, 11, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 0);  // Alt35 - 0
+                        SQLFunctionWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 1);  // Alt35 - 1
+                        identifierWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt36(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{70, 143, 238, 145, 115, 189})) {
+                        addWayNode(ends, 0);  // Alt36 - 0
+                        datetimeFieldWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{210, 211})) {
+                        addWayNode(ends, 1);  // Alt36 - 1
+                        timeZoneFieldWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt37(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{70, 143, 238, 145, 115})) {
+                        addWayNode(ends, 0);  // Alt37 - 0
+                        nonSecondDatetimeFieldWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{189})) {
+                        addWayNode(ends, 1);  // Alt37 - 1
+                        expect(ends, 189);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt38(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{210})) {
+                        addWayNode(ends, 0);  // Alt38 - 0
+                        expect(ends, 210);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{211})) {
+                        addWayNode(ends, 1);  // Alt38 - 1
+                        expect(ends, 211);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Year, month, day, hour and minute, in the order of nonSecondDatetimeField().
+     */
+    protected void Alt39(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{238})) {
+                        addWayNode(ends, 0);  // Alt39 - 0
+                        expect(ends, 238);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{145})) {
+                        addWayNode(ends, 1);  // Alt39 - 1
+                        expect(ends, 145);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{70})) {
+                        addWayNode(ends, 2);  // Alt39 - 2
+                        expect(ends, 70);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{115})) {
+                        addWayNode(ends, 3);  // Alt39 - 3
+                        expect(ends, 115);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{143})) {
+                        addWayNode(ends, 4);  // Alt39 - 4
+                        expect(ends, 143);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Identifier and 11 pairs before the last part of a qualified name. The exit is marked only
+     * when an identifier or the lone 11 of Opt37 follows.
+     */
+    protected void Iter15(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{257, 255, 17, 99, 11, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(resultEnds, 0);  // Iter15 - 0
+            }
+            do {
+                if (checkLAToken(ends, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                    addWayNode(ends, 1);  // Iter15 - 1
+                    identifierWayCalc(ends);
+                    expect(ends, 11);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * A separator with no name before it, as in a..b.
+     */
+    protected void Opt37(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{257, 255, 17, 99, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                addWayNode(enterEnds, 0);  // Opt37 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{11})) {
+                addWayNode(ends, 1);  // Opt37 - 1
+                expect(ends, 11);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * A user type name or a standard type. The sets are disjoint.
+     */
+    protected void Alt40(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{257, 255, 17, 99, 11, 218, 14, 4, 256, 259, 16, 261, 15, 262, 13, 5})) {
+                        addWayNode(ends, 0);  // Alt40 - 0
+                        SQLTypeUserWayCalc(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{125, 126, 196, 179, 86, 69, 147, 43, 44, 229, 149, 34, 102, 73, 72, 155, 208, 209, 128})) {
+                        addWayNode(ends, 1);  // Alt40 - 1
+                        Alt41(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The standard type groups, numbered as in SQLType(): fixed numeric and date, character, bit
+     * and float, exact numeric, time, and interval.
+     */
+    protected void Alt41(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{125, 126, 196, 179, 86, 69})) {
+                        addWayNode(ends, 0);  // Alt41 - 0
+                        Alt42(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{147, 43, 44, 229, 149, 34, 102})) {
+                        addWayNode(ends, 1);  // Alt41 - 1
+                        Alt43(ends);
+                        Opt42(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{73, 72, 155})) {
+                        addWayNode(ends, 2);  // Alt41 - 2
+                        Alt45(ends);
+                        Opt43(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{208, 209})) {
+                        addWayNode(ends, 3);  // Alt41 - 3
+                        Alt46(ends);
+                        Opt45(ends);
+                        Opt46(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{128})) {
+                        addWayNode(ends, 4);  // Alt41 - 4
+                        expect(ends, 128);
+                        Alt47(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt42(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{125})) {
+                        addWayNode(ends, 0);  // Alt42 - 0
+                        expect(ends, 125);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{126})) {
+                        addWayNode(ends, 1);  // Alt42 - 1
+                        expect(ends, 126);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{196})) {
+                        addWayNode(ends, 2);  // Alt42 - 2
+                        expect(ends, 196);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{179})) {
+                        addWayNode(ends, 3);  // Alt42 - 3
+                        expect(ends, 179);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{86})) {
+                        addWayNode(ends, 4);  // Alt42 - 4
+                        expect(ends, 86);
+                        expect(ends, 170);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{69})) {
+                        addWayNode(ends, 5);  // Alt42 - 5
+                        expect(ends, 69);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt43(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{147, 43, 44})) {
+                        addWayNode(ends, 0);  // Alt43 - 0
+                        Opt38(ends);
+                        Alt44(ends);
+                        Opt39(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{229})) {
+                        addWayNode(ends, 1);  // Alt43 - 1
+                        expect(ends, 229);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{149})) {
+                        addWayNode(ends, 2);  // Alt43 - 2
+                        expect(ends, 149);
+                        Opt40(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{34})) {
+                        addWayNode(ends, 3);  // Alt43 - 3
+                        expect(ends, 34);
+                        Opt41(ends);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{102})) {
+                        addWayNode(ends, 4);  // Alt43 - 4
+                        expect(ends, 102);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The optional 147 before 43 or 44.
+     */
+    protected void Opt38(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{43, 44})) {
+                addWayNode(enterEnds, 0);  // Opt38 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{147})) {
+                addWayNode(ends, 1);  // Opt38 - 1
+                expect(ends, 147);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt44(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{43})) {
+                        addWayNode(ends, 0);  // Alt44 - 0
+                        expect(ends, 43);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{44})) {
+                        addWayNode(ends, 1);  // Alt44 - 1
+                        expect(ends, 44);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt39(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt39 - 0
+
+            if (checkLAToken(ends, new int[]{230})) {
+                addWayNode(ends, 1);  // Opt39 - 1
+                expect(ends, 230);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt40(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt40 - 0
+
+            if (checkLAToken(ends, new int[]{230})) {
+                addWayNode(ends, 1);  // Opt40 - 1
+                expect(ends, 230);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt41(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt41 - 0
+
+            if (checkLAToken(ends, new int[]{230})) {
+                addWayNode(ends, 1);  // Opt41 - 1
+                expect(ends, 230);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 243, 1, 244 length of the character, bit and float types.
+     */
+    protected void Opt42(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt42 - 0
+
+            if (checkLAToken(ends, new int[]{243})) {
+                addWayNode(ends, 1);  // Opt42 - 1
+                expect(ends, 243);
+                expect(ends, 1);
+                expect(ends, 244);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt45(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{73})) {
+                        addWayNode(ends, 0);  // Alt45 - 0
+                        expect(ends, 73);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{72})) {
+                        addWayNode(ends, 1);  // Alt45 - 1
+                        expect(ends, 72);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{155})) {
+                        addWayNode(ends, 2);  // Alt45 - 2
+                        expect(ends, 155);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional precision with an optional scale: 243, 1, [12, 1], 244.
+     */
+    protected void Opt43(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt43 - 0
+
+            if (checkLAToken(ends, new int[]{243})) {
+                addWayNode(ends, 1);  // Opt43 - 1
+                expect(ends, 243);
+                expect(ends, 1);
+                Opt44(ends);
+                expect(ends, 244);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt44(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{244})) {
+                addWayNode(enterEnds, 0);  // Opt44 - 0
+            }
+
+            if (checkLAToken(ends, new int[]{12})) {
+                addWayNode(ends, 1);  // Opt44 - 1
+                expect(ends, 12);
+                expect(ends, 1);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt46(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{208})) {
+                        addWayNode(ends, 0);  // Alt46 - 0
+                        expect(ends, 208);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                {
+                    ends.copyFrom(enterEnds);
+                    if (checkLAToken(ends, new int[]{209})) {
+                        addWayNode(ends, 1);  // Alt46 - 1
+                        expect(ends, 209);
+                        resultEnds.addFrom(ends);
+                    }
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt45(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt45 - 0
+
+            if (checkLAToken(ends, new int[]{243})) {
+                addWayNode(ends, 1);  // Opt45 - 1
+                expect(ends, 243);
+                expect(ends, 1);
+                expect(ends, 244);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 235, 208, 239 (with time zone) suffix.
+     */
+    protected void Opt46(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0);  // Opt46 - 0
+
+            if (checkLAToken(ends, new int[]{235})) {
+                addWayNode(ends, 1);  // Opt46 - 1
+                expect(ends, 235);
+                expect(ends, 208);
+                expect(ends, 239);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
      * The two lookahead sets overlap: 70, 143, 238, 145 and 115 appear in both. For example, with
      * 70 ahead both branch 0 (startField 212 endField) and branch 1 (singleDatetimeField) run from
      * the same entry, and ends leaves as the union of what both reached.

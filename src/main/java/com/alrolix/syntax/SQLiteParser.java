@@ -2391,6 +2391,706 @@ class SQLiteParser extends BaseParser {
     }
   }
 
+    /**
+     * The branches follow the cases of expressionTerm(). 151 opens both a bracketed expression
+     * (0) and a subquery (4), an identifier starts both a column (2) and a function call (3), and
+     * 166 starts the four ODBC escapes (8 to 11). All of them run, and the tokens that follow prune
+     * the wrong ones.
+     */
+    protected void Alt26(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{151})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 151);
+                    expressionWayCalc(ends);
+                    expect(ends, 152);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{1, 2, 102, 9, 8, 3})) {
+                    addWayNode(ends, 1);
+                    constantWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167, 226, 227, 228})) {
+                    addWayNode(ends, 2);
+                    dbColumnWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 3);
+                    SQLFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{151})) {
+                    addWayNode(ends, 4);
+                    expect(ends, 151);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 152);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{40})) {
+                    addWayNode(ends, 5);
+                    caseFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{41})) {
+                    addWayNode(ends, 6);
+                    castFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{68})) {
+                    addWayNode(ends, 7);
+                    expect(ends, 68);
+                    expect(ends, 151);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 152);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{166})) {
+                    addWayNode(ends, 8);
+                    odbcDateTimeWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{166})) {
+                    addWayNode(ends, 9);
+                    odbcGuidWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{166})) {
+                    addWayNode(ends, 10);
+                    odbcStoredProcCallWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{166})) {
+                    addWayNode(ends, 11);
+                    odbcFunCallWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{10})) {
+                    addWayNode(ends, 12);
+                    expect(ends, 10);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{11})) {
+                    addWayNode(ends, 13);
+                    expect(ends, 11);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{12})) {
+                    addWayNode(ends, 14);
+                    expect(ends, 12);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{13})) {
+                    addWayNode(ends, 15);
+                    expect(ends, 13);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * One branch per literal form, numbered as the cases of constant().
+     */
+    protected void Alt27(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{1})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 1);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{2})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 2);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{102})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 102);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{9})) {
+                    addWayNode(ends, 3);
+                    stringLiteralWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{8})) {
+                    addWayNode(ends, 4);
+                    expect(ends, 8);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{3})) {
+                    addWayNode(ends, 5);
+                    expect(ends, 3);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Up to two leading identifier and 225 pairs of a column name, the second through Opt34. The
+     * skip path is marked only when a token that can start Alt28 follows.
+     */
+    protected void Opt33(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167, 226, 227, 228})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                addWayNode(ends, 1);
+                Opt34(ends);
+                identifierWayCalc(ends);
+                expect(ends, 225);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt34(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                addWayNode(ends, 1);
+                identifierWayCalc(ends);
+                expect(ends, 225);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The column name itself: an identifier or one of the three row-id keywords.
+     */
+    protected void Alt28(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 0);
+                    identifierWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{226})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 226);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{227})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 227);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{228})) {
+                    addWayNode(ends, 3);
+                    expect(ends, 228);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The part between the parentheses of a function call: 153 alone, or an optional 27 or 60
+     * followed by a parameter list. The list may be empty, so branch 1 also starts on 152.
+     */
+    protected void Alt29(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{153})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 153);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{27, 60, 164, 160, 151, 16, 4, 171, 68, 15, 230, 173, 233, 19, 232, 41, 165, 231, 17, 7, 91, 18, 100, 174, 11, 168, 14, 5, 75, 169, 6, 21, 20, 12, 1, 167, 102, 37, 228, 40, 227, 10, 206, 2, 159, 81, 116, 95, 234, 3, 226, 90, 166, 8, 9, 229, 22, 188, 101, 152})) {
+                    addWayNode(ends, 1);
+                    Opt35(ends);
+                    functionParametersListWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The aggregate prefix. The skip path is marked only when a parameter or the closing 152
+     * follows.
+     */
+    protected void Opt35(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{164, 160, 151, 16, 4, 171, 68, 15, 230, 173, 233, 19, 232, 41, 165, 231, 17, 7, 91, 18, 100, 174, 11, 168, 14, 5, 75, 169, 6, 21, 20, 12, 1, 167, 102, 37, 228, 40, 227, 10, 206, 2, 159, 81, 116, 95, 234, 3, 226, 90, 166, 8, 9, 229, 22, 188, 101, 152})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{27, 60})) {
+                addWayNode(ends, 1);
+                Alt30(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt30(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{27})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 27);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{60})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 60);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Branch 0 is the simple CASE, an operand and then 143 ... 131 ... pairs. Branch 1 is the
+     * searched CASE, whose tests are logical expressions. The sets are disjoint.
+     */
+    protected void Alt31(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{164, 160, 151, 16, 4, 171, 68, 15, 230, 173, 233, 19, 232, 41, 165, 231, 17, 7, 91, 18, 100, 174, 11, 168, 14, 5, 75, 169, 6, 21, 20, 12, 1, 167, 102, 37, 228, 40, 227, 10, 206, 2, 159, 81, 116, 95, 234, 3, 226, 90, 166, 8, 9, 229, 22, 188, 101})) {
+                    addWayNode(ends, 0);
+                    expressionWayCalc(ends);
+                    expect(ends, 143);
+                    expressionWayCalc(ends);
+                    expect(ends, 131);
+                    expressionWayCalc(ends);
+                    Iter20(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{143})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 143);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 131);
+                    expressionWayCalc(ends);
+                    Iter21(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Further 143 ... 131 ... pairs of a simple CASE. The exit is marked only when 63 or 64, which
+     * caseFunctionWayCalc reads next, follows.
+     */
+    protected void Iter20(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{63, 64})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if (checkLAToken(ends, new int[]{143})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 143);
+                    expressionWayCalc(ends);
+                    expect(ends, 131);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * The same as Iter20, with a logical expression as each test.
+     */
+    protected void Iter21(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{63, 64})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if (checkLAToken(ends, new int[]{143})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 143);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 131);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * The optional 63 part of a CASE, before the closing 64.
+     */
+    protected void Opt36(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{64})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{63})) {
+                addWayNode(ends, 1);
+                expect(ends, 63);
+                expressionWayCalc(ends);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The d, t or ts marker of an ODBC date or time escape.
+     */
+    protected void Alt32(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{167})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 167);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{168})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 168);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{169})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 169);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The optional 172 before 173 in an ODBC call escape.
+     */
+    protected void Opt37(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{173})) {
+                addWayNode(enterEnds, 0);
+            }
+            if (checkLAToken(ends, new int[]{172})) {
+                addWayNode(ends, 1);
+                expect(ends, 172);
+            }
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * A procedure call with arguments or a bare name. Both start with an identifier, so both run
+     * until the 151 of the first one is or is not found.
+     */
+    protected void Alt33(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 0);
+                    SQLFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 1);
+                    identifierWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Identifier and 225 pairs before the last part of a qualified name. The exit is marked only
+     * when an identifier follows.
+     */
+    protected void Iter22(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if (checkLAToken(resultEnds, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                addWayNode(resultEnds, 0);
+            }
+            do {
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 1);
+                    identifierWayCalc(ends);
+                    expect(ends, 225);
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * A user type name or a standard type. Alt35 can consume nothing (Alt37's branch 0 and a
+     * skipped Opt40), so branch 1 has no lookahead test and is tried on every token.
+     */
+    protected void Alt34(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 174, 5, 173, 230, 4, 75, 22, 206, 7, 168, 229, 95, 18, 171, 20, 188, 169, 19, 6, 167})) {
+                    addWayNode(ends, 0);
+                    SQLTypeUserWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                {
+                    addWayNode(ends, 1);
+                    Alt35(ends);
+                }
+                resultEnds.addFrom(ends);
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * The standard type groups, numbered as in SQLType(). Branch 1 can consume nothing, so like
+     * Alt37's branch 0 it is tried without a lookahead test. 206 and 208 start both branch 0 and
+     * branch 3.
+     */
+    protected void Alt35(WayPointList ends) {
+        if (ends.size() == 0) {
+            return;
+        }
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{175, 176, 177, 178, 179, 180, 181, 182, 183, 184, 185, 186, 187, 188, 189, 191, 192, 193, 194, 195, 196, 197, 198, 199, 200, 201, 202, 203, 204, 205, 206, 207, 208, 209})) {
+                    addWayNode(ends, 0);
+                    Alt36(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                {
+                    addWayNode(ends, 1);
+                    Alt37(ends);
+                    Opt40(ends);
+                }
+                resultEnds.addFrom(ends);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{222, 223})) {
+                    addWayNode(ends, 2);
+                    Alt39(ends);
+                    Opt41(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{206, 208})) {
+                    addWayNode(ends, 3);
+                    Alt40(ends);
+                    Opt43(ends);
+                    Opt44(ends);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
 
 
 

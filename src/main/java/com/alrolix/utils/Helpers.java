@@ -26,21 +26,8 @@ import com.alrolix.ast.SQLSubSelectStatement;
 import com.alrolix.ast.SyntaxSupportsConectedServer;
 import com.alrolix.querybuilder.ConditionType;
 import com.alrolix.querybuilder.ItemSortType;
-import com.alrolix.syntax.AccessSyntaxProvider;
-import com.alrolix.syntax.AdvantageSyntaxProvider;
 import com.alrolix.syntax.BaseSyntaxProvider;
-import com.alrolix.syntax.DB2SyntaxProvider;
-import com.alrolix.syntax.FirebirdSyntaxProvider;
-import com.alrolix.syntax.InformixSyntaxProvider;
-import com.alrolix.syntax.MSSQLCESyntaxProvider;
-import com.alrolix.syntax.MSSQLSyntaxProvider;
-import com.alrolix.syntax.MySQLSyntaxProvider;
-import com.alrolix.syntax.NetezzaSyntaxProvider;
-import com.alrolix.syntax.OracleSyntaxProvider;
-import com.alrolix.syntax.PostgreSQLSyntaxProvider;
-import com.alrolix.syntax.SQLiteSyntaxProvider;
-import com.alrolix.syntax.SybaseSyntaxProvider;
-import com.alrolix.syntax.TeradataSyntaxProvider;
+import com.alrolix.syntax.SyntaxProviderList;
 
 import java.awt.Color;
 import java.awt.Desktop;
@@ -81,6 +68,11 @@ public final class Helpers {
     public static final Localizer localizer = new Localizer();
 
     public static final MetadataProviderList metadataProviderList = new MetadataProviderList();
+
+    /**
+     * The syntax providers that autodetectSyntaxProvider asks, most specific first.
+     */
+    public static final SyntaxProviderList syntaxProviderList = new SyntaxProviderList();
 
     /**
      * When set, every AST node keeps its creation stack so a double dispose can report it.
@@ -520,31 +512,15 @@ public final class Helpers {
     }
 
     /**
-     * Picks the first syntax provider that answers Yes for the connected server, asking the more
-     * specific ones first (Compact Edition before SQL Server, Netezza before PostgreSQL). Returns
-     * null when no provider is sure or SQL cannot be run.
+     * Picks the first registered syntax provider that answers Yes for the connected server, in
+     * the order of registration. Returns null when no provider is sure or SQL cannot be run.
      */
     public static Class autodetectSyntaxProvider(BaseMetadataProvider metadataProvider) {
         if (metadataProvider == null || !metadataProvider.canExecSQL()) {
             return null;
         }
-        Class[] candidates = new Class[] {
-            MSSQLCESyntaxProvider.class,
-            MSSQLSyntaxProvider.class,
-            SybaseSyntaxProvider.class,
-            OracleSyntaxProvider.class,
-            DB2SyntaxProvider.class,
-            InformixSyntaxProvider.class,
-            TeradataSyntaxProvider.class,
-            NetezzaSyntaxProvider.class,
-            PostgreSQLSyntaxProvider.class,
-            MySQLSyntaxProvider.class,
-            FirebirdSyntaxProvider.class,
-            SQLiteSyntaxProvider.class,
-            AccessSyntaxProvider.class,
-            AdvantageSyntaxProvider.class
-        };
-        for (Class c : candidates) {
+        for (int i = 0; i < syntaxProviderList.getCount(); i++) {
+            Class c = syntaxProviderList.get(i);
             BaseSyntaxProvider provider;
             try {
                 provider = (BaseSyntaxProvider) c.getDeclaredConstructor().newInstance();
