@@ -8,20 +8,12 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 
 /**
  * Row of a data source field list: the field (null for the asterisk row), its caption and its
- * check state. It is also what a field drag carries; the flavor is JVM-local, so the drop target
- * receives this very item with the source list set on it.
+ * check state. It is also what a field drag carries: the drop target receives this very item,
+ * with the list the drag started from set on it.
  */
 public class CheckListItem implements Transferable {
 
-    public static final DataFlavor CHECK_LIST_ITEM_FLAVOR = createFlavor();
-
-    private static DataFlavor createFlavor() {
-        try {
-            return new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + CheckListItem.class.getName());
-        } catch (ClassNotFoundException ex) {
-            throw new IllegalStateException(ex);
-        }
-    }
+    public static final DataFlavor CHECK_LIST_ITEM_FLAVOR = new DataFlavor(CheckListItem.class, "Check List Item");
 
     public MetadataField field;
     public boolean checked;

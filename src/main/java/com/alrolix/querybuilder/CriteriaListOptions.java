@@ -208,15 +208,3 @@ public class CriteriaListOptions extends UpdatablePersistent {
         }
     }
 }
-
-/**
- * Criteria grid columns whose cells can use the custom expression builder.
- */
-enum CustomExpressionBuilderColumns {
-    Expression,
-    Aggreagate,
-    Alias,
-    SortType,
-    SortOrder,
-    Conditions
-}

@@ -1096,7 +1096,7 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
         // A Relations node is added only when the object has at least one relation.
         if (obj.getRelations().getCount() > 0) {
             CustomTreeNode r;
-            r = new CustomTreeNode(com.alrolix.utils.Helpers.localizer.getString("strRelations", "Relations"), obj.getFields(), fieldsIcon);
+            r = new CustomTreeNode(com.alrolix.utils.Helpers.localizer.getString("strRelations", "Relations"), obj.getRelations(), fieldsIcon);
             result.add(r);
             if (selectedObject == obj.getRelations()) {
                 metadataTree.setSelectionPath(new javax.swing.tree.TreePath(r.getPath()));

@@ -112,12 +112,14 @@ class OfflineModePage extends BasePropertyPanel {
 	}
 
 	/**
-	 * The builder's container takes over the page's copy, then the mode switch.
+	 * The builder's container takes over the page's copy, then the mode switch. The container's
+	 * objects are new after that, so the data sources are bound to them again.
 	 */
 	public void applyChanges() {
 		if (isModified()) {
 			queryBuilder.getMetadataContainer().assign(metadataContainer);
 			queryBuilder.setOfflineMode(cbOfflineMode.isSelected());
+			queryBuilder.refreshDatasourcesMetadata();
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
 import com.alrolix.ast.AstAliasExpressionsList;
 import com.alrolix.ast.AstTokenIdentifier;
@@ -89,6 +91,617 @@ import com.alrolix.ast.SQLTypeStandard;
 import com.alrolix.ast.SQLTypeUser;
 
 class SQL2003Parser extends BaseParser {
+
+	public SQL2003Parser(BaseScanner scanner, BaseSQLContext sqlContext) {
+		super(scanner, sqlContext);
+	}
+
+	protected void Opt1(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{304})) {
+				addWayNode(ends, 1);
+				expect(ends, 304);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt2(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			if (checkLAToken(enterEnds, new int[]{239, 305})) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[]{298})) {
+				addWayNode(ends, 1);
+				withClauseWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt3(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{189})) {
+				addWayNode(ends, 1);
+				orderByClauseWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt4(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{304})) {
+				addWayNode(ends, 1);
+				expect(ends, 304);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Iter1(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{13})) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					withClauseItemWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Iter2(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{279, 105, 141})) {
+					addWayNode(ends, 1);
+					Alt1(ends);
+					Opt5(ends);
+					subQueryExpressionWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Alt1(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{279})) {
+					addWayNode(ends, 0);
+					expect(ends, 279);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{105})) {
+					addWayNode(ends, 1);
+					expect(ends, 105);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{141})) {
+					addWayNode(ends, 2);
+					expect(ends, 141);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt5(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			if (checkLAToken(enterEnds, new int[]{239, 305})) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[]{15})) {
+				addWayNode(ends, 1);
+				expect(ends, 15);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Iter3(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{13})) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					orderByItemWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Opt6(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			if (checkLAToken(enterEnds, new int[]{22})) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[]{305})) {
+				addWayNode(ends, 1);
+				expect(ends, 305);
+				aliasExpressionListWayCalc(ends);
+				expect(ends, 306);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Iter4(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{13})) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					aliasExpressionWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Alt2(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{277, 4, 324, 3, 330, 112, 323, 159, 326, 322, 331, 163, 259, 332, 328, 63, 28, 37})) {
+					addWayNode(ends, 0);
+					identifierWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{5, 6, 7, 8})) {
+					addWayNode(ends, 1);
+					stringLiteralWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Alt3(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{3})) {
+					addWayNode(ends, 0);
+					expect(ends, 3);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{4})) {
+					addWayNode(ends, 1);
+					expect(ends, 4);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{277, 324, 330, 112, 323, 159, 326, 322, 331, 163, 259, 332, 328, 63, 28, 37})) {
+					addWayNode(ends, 2);
+					keywordAsIdentifierWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt7(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{189})) {
+				addWayNode(ends, 1);
+				orderByClauseWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt8(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{307, 308})) {
+				addWayNode(ends, 1);
+				Alt4(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Alt4(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{307})) {
+					addWayNode(ends, 0);
+					expect(ends, 307);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{308})) {
+					addWayNode(ends, 1);
+					expect(ends, 308);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt9(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{309})) {
+				addWayNode(ends, 1);
+				expect(ends, 309);
+				Alt5(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Alt5(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{310})) {
+					addWayNode(ends, 0);
+					expect(ends, 310);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{311})) {
+					addWayNode(ends, 1);
+					expect(ends, 311);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Alt6(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{239})) {
+					addWayNode(ends, 0);
+					querySpecificationWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{305})) {
+					addWayNode(ends, 1);
+					expect(ends, 305);
+					queryExpressionWayCalc(ends);
+					expect(ends, 306);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt10(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{120})) {
+				addWayNode(ends, 1);
+				fromClauseWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt11(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{295})) {
+				addWayNode(ends, 1);
+				expect(ends, 295);
+				expressionLogicalWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt12(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{127})) {
+				addWayNode(ends, 1);
+				groupByListWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt13(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{129})) {
+				addWayNode(ends, 1);
+				expect(ends, 129);
+				expressionLogicalWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Alt7(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds=new WayPointList();
+			try{
+				ends.copyFrom(enterEnds);
+				// Neither ALL nor DISTINCT: this branch reads no token, so it is always taken.
+				addWayNode(ends, 0);
+				resultEnds.addFrom(ends);
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{15})) {
+					addWayNode(ends, 1);
+					expect(ends, 15);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[]{94})) {
+					addWayNode(ends, 2);
+					expect(ends, 94);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Opt14(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{277, 4, 305, 3, 330, 112, 328, 323, 159, 326, 322, 331, 163, 259, 332, 324, 63, 28, 37})) {
+				addWayNode(ends, 1);
+				tableSourceWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Iter5(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{188})) {
+					addWayNode(ends, 1);
+					expect(ends, 188);
+					expressionAndWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Iter6(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{13})) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					expressionWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	protected void Opt15(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try{
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[]{312, 76, 109, 252, 331, 48, 259, 201, 42, 28, 326, 60, 200, 81, 9, 156, 332, 180, 11, 37, 163, 75, 182, 44, 143, 116, 242, 177, 277, 46, 324, 330, 281, 284, 112, 73, 41, 52, 39, 322, 43, 194, 14, 165, 2, 267, 276, 262, 159, 4, 328, 316, 305, 78, 179, 8, 155, 1, 6, 10, 74, 272, 153, 63, 287, 323, 285, 296, 258, 111, 157, 266, 3, 5, 77, 315, 320, 241, 72, 321, 7})) {
+				addWayNode(ends, 1);
+				selectItemWayCalc(ends);
+				Iter7(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	protected void Iter7(WayPointList ends){
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try{
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do{
+				if(checkLAToken(ends, new int[]{13})) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					selectItemWayCalc(ends);
+					listAddWithWayNode(resultEnds,ends,0);
+				}
+			} while(ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
 
 
 	/**
