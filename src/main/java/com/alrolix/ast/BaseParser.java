@@ -39,6 +39,40 @@ public abstract class BaseParser {
 		this.sqlContext = sqlContext;
 	}
 
+	/**
+	 * For a parser that reads the tokens of another dialect's scanner: gives every scanned token
+	 * the kind that bears the same name (the scanners' _NAME constants) in the scanner class this
+	 * parser's grammar numbers its tokens by. A keyword that class does not know becomes a word of
+	 * kind identifierKind; any other kind unknown there becomes that class's noSym.
+	 */
+	protected void translateTokenKinds(Class<? extends BaseScanner> from, Class<? extends BaseScanner> to,
+			int identifierKind) {
+		java.util.HashMap<Integer, Integer> kinds = new java.util.HashMap<Integer, Integer>();
+		int noSym;
+		try {
+			noSym = to.getField("noSym").getInt(null);
+			for (java.lang.reflect.Field f : from.getFields()) {
+				if (f.getName().startsWith("_") && f.getType() == int.class) {
+					try {
+						kinds.put(f.getInt(null), to.getField(f.getName()).getInt(null));
+					} catch (NoSuchFieldException ex) {
+						// Not a kind of the target grammar: decided per token below.
+					}
+				}
+			}
+		} catch (ReflectiveOperationException ex) {
+			throw new IllegalStateException(ex);
+		}
+		for (int i = 0; i <= scanner.getCount(); i++) {
+			Token token = scanner.getToken(i);
+			Integer kind = kinds.get(token.kind);
+			if (kind == null) {
+				kind = token.val.matches("[A-Za-z_][A-Za-z0-9_$#]*") ? identifierKind : noSym;
+			}
+			token.kind = kind;
+		}
+	}
+
 	public void setStrictLogicalExpressions(boolean value) {
 		strictLogicalExpressions = value;
 	}
