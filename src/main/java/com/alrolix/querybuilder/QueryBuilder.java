@@ -2722,9 +2722,94 @@ public final class QueryBuilder extends JPanel
 	}
 
 	/**
-	 * @param args the command line arguments
+	 * Opens a window with a query builder above a text area holding its SQL. With a JDBC URL
+	 * (and user, password) in args it connects, picks the dialect from the server and loads the
+	 * metadata; without one it starts offline with the universal syntax.
+	 *
+	 * @param args the command line arguments: [jdbcUrl [user [password]]]
 	 */
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
+		final QueryBuilder queryBuilder = new QueryBuilder();
+		if (args.length > 0) {
+			final java.sql.Connection connection = java.sql.DriverManager.getConnection(args[0],
+					args.length > 1 ? args[1] : null, args.length > 2 ? args[2] : null);
+			com.alrolix.metadata.EventMetadataProvider metadataProvider = new com.alrolix.metadata.EventMetadataProvider();
+			metadataProvider.addExecSQLEventListener(new com.alrolix.metadata.ExecSQLEventListener() {
+				@Override
+				public void execSQLEventOccurred(com.alrolix.metadata.ExecSQLEvent evt) {
+					try {
+						evt.resultSet = connection.createStatement().executeQuery(evt.sql);
+					} catch (java.sql.SQLException ex) {
+						throw new QueryBuilderException(ex.getMessage(), ex);
+					}
+				}
+			});
+			queryBuilder.setMetadataProvider(metadataProvider);
+			queryBuilder.setSyntaxProvider(new com.alrolix.syntax.AutoSyntaxProvider());
+			queryBuilder.refreshMetadata();
+		} else {
+			queryBuilder.setOfflineMode(true);
+		}
+
+		final javax.swing.JFrame frame = new javax.swing.JFrame("Query Builder");
+		final javax.swing.JTextArea sqlText = new javax.swing.JTextArea(8, 80);
+		queryBuilder.addSQLUpdatedEventListener(new SQLUpdatedEventListener() {
+			@Override
+			public void sqlUpdatedEventOccurred(SQLUpdatedEvent event) {
+				sqlText.setText(queryBuilder.getSQL());
+			}
+		});
+		sqlText.addFocusListener(new java.awt.event.FocusAdapter() {
+			@Override
+			public void focusLost(java.awt.event.FocusEvent e) {
+				try {
+					queryBuilder.setSQL(sqlText.getText());
+				} catch (QueryBuilderException ex) {
+					javax.swing.JOptionPane.showMessageDialog(frame, ex.getMessage(), frame.getTitle(),
+							javax.swing.JOptionPane.ERROR_MESSAGE);
+				}
+			}
+		});
+
+		javax.swing.JMenu menu = new javax.swing.JMenu("Query Builder");
+		menu.add(new javax.swing.AbstractAction("Properties...") {
+			@Override
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				queryBuilder.showQueryBuilderPropertiesDialog(frame, "Properties",
+						EnumSet.allOf(QueryBuilderProperties.class), new BaseSQLBuilder(null));
+			}
+		});
+		menu.add(new javax.swing.AbstractAction("Edit Metadata...") {
+			@Override
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				if (editMetadataContainer(frame, queryBuilder.getMetadataContainer(), false, queryBuilder.getMetadataFilter())) {
+					queryBuilder.refreshDatasourcesMetadata();
+				}
+			}
+		});
+		menu.add(new javax.swing.AbstractAction("Load Metadata...") {
+			@Override
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				if (loadMetadataContainer(frame, queryBuilder.getMetadataContainer(), queryBuilder.getMetadataFilter())) {
+					queryBuilder.refreshDatasourcesMetadata();
+				}
+			}
+		});
+		menu.add(new javax.swing.AbstractAction("About...") {
+			@Override
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				showAboutDialog(frame);
+			}
+		});
+		javax.swing.JMenuBar menuBar = new javax.swing.JMenuBar();
+		menuBar.add(menu);
+		frame.setJMenuBar(menuBar);
+
+		frame.getContentPane().add(queryBuilder, BorderLayout.CENTER);
+		frame.getContentPane().add(new javax.swing.JScrollPane(sqlText), BorderLayout.SOUTH);
+		frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
+		frame.setSize(1000, 750);
+		frame.setVisible(true);
 	}
 
 	// *******************************************

@@ -916,6 +916,799 @@ class AdvantageParser extends BaseParser {
         }
     }
 
+    protected void Alt7(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{108})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 108);
+        Alt8(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            // Branches 1 and 2 both start with a database object; only token 108 after it keeps
+            // the table function.
+            addWayNode(ends, 1);
+        dbObjectWayCalc(ends);
+        //terminal
+        expect(ends, 108);
+        functionParametersListWayCalc(ends);
+        //terminal
+        expect(ends, 109);
+        Opt20(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            addWayNode(ends, 2);
+        dbObjectWayCalc(ends);
+        Opt21(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt8(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{47, 92, 13, 14, 12, 6, 15, 133, 11, 138, 108, 132, 5, 134, 136, 139, 4})) {
+            // Token 108 opens both a nested table source and a sub query, so both branches stay
+            // live on it.
+            addWayNode(ends, 0);
+        tableSourceWayCalc(ends);
+        //terminal
+        expect(ends, 109);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{84, 108})) {
+            addWayNode(ends, 1);
+        subSelectStatementWayCalc(ends);
+        //terminal
+        expect(ends, 109);
+        Opt19(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt19(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        addWayNode(enterEnds, 0);
+        //optional
+        if (checkLAToken(ends, new int[]{21, 47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            addWayNode(ends, 1);
+        aliasObjectWayCalc(ends);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt20(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        addWayNode(enterEnds, 0);
+        //optional
+        if (checkLAToken(ends, new int[]{21, 47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            addWayNode(ends, 1);
+        aliasObjectWayCalc(ends);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt21(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        addWayNode(enterEnds, 0);
+        //optional
+        if (checkLAToken(ends, new int[]{21, 47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            addWayNode(ends, 1);
+        aliasObjectWayCalc(ends);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt9(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{10})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 10);
+        subTableSourceWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{116})) {
+            addWayNode(ends, 1);
+        //terminal
+        expect(ends, 116);
+        //terminal
+        expect(ends, 61);
+        subTableSourceWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{57, 81, 63, 61, 50})) {
+            addWayNode(ends, 2);
+        Alt10(ends);
+        //terminal
+        expect(ends, 61);
+        subTableSourceWayCalc(ends);
+        Opt23(ends);
+        //terminal
+        expect(ends, 70);
+        expressionLogicalWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt10(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{57, 81, 63, 50})) {
+            addWayNode(ends, 0);
+        Alt11(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        // The bare join takes no token; it is kept only when token 61 follows.
+        if (checkLAToken(ends, new int[]{61})) {
+            addWayNode(ends, 1);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt11(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{57})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 57);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{81, 63, 50})) {
+            addWayNode(ends, 1);
+        Alt12(ends);
+        Opt22(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt12(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{63})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 63);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{81})) {
+            addWayNode(ends, 1);
+        //terminal
+        expect(ends, 81);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{50})) {
+            addWayNode(ends, 2);
+        //terminal
+        expect(ends, 50);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt22(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        if (checkLAToken(enterEnds, new int[]{61})) {
+            addWayNode(enterEnds, 0);
+        }
+        //optional
+        if (checkLAToken(ends, new int[]{74})) {
+            addWayNode(ends, 1);
+        //terminal
+        expect(ends, 74);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt23(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        // Skipping the nested joins is marked only when token 70 follows.
+        if (checkLAToken(enterEnds, new int[]{70})) {
+            addWayNode(enterEnds, 0);
+        }
+        //optional
+        if (checkLAToken(ends, new int[]{57, 116, 81, 63, 61, 50, 10})) {
+            addWayNode(ends, 1);
+        joinedTableWayCalc(ends);
+        Iter7(ends);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Iter7(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+        resultEnds.copyFrom(ends);
+        {
+        addWayNode(resultEnds, 0);
+        do {
+        {
+        if (checkLAToken(ends, new int[]{57, 116, 81, 63, 61, 50, 10})) {
+            addWayNode(ends, 1);
+        joinedTableWayCalc(ends);
+        listAddWithWayNode(resultEnds, ends, 0);
+        }
+        }
+        } while (ends.size() != 0);
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+    }
+
+    protected void Opt24(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        if (checkLAToken(enterEnds, new int[]{47, 92, 13, 14, 132, 6, 12, 15, 133, 11, 138, 5, 134, 136, 139, 4})) {
+            addWayNode(enterEnds, 0);
+        }
+        //optional
+        if (checkLAToken(ends, new int[]{21})) {
+            addWayNode(ends, 1);
+        //terminal
+        expect(ends, 21);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Opt25(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.copyFrom(ends);
+        {
+        addWayNode(enterEnds, 0);
+        //optional
+        if (checkLAToken(ends, new int[]{172, 178, 167, 133, 81, 108, 68, 5, 131, 188, 6, 92, 13, 15, 140, 179, 14, 156, 2, 139, 12, 129, 176, 124, 180, 7, 4, 189, 8, 177, 33, 175, 190, 182, 134, 27, 28, 187, 130, 184, 181, 174, 136, 132, 3, 47, 63, 141, 186, 1, 11, 128, 185, 168, 183, 125, 138})) {
+            addWayNode(ends, 1);
+        expressionWayCalc(ends);
+        Iter8(ends);
+        }
+        }
+        ends.addFrom(enterEnds);
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Iter8(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+        resultEnds.copyFrom(ends);
+        {
+        addWayNode(resultEnds, 0);
+        do {
+        {
+        if (checkLAToken(ends, new int[]{10})) {
+            addWayNode(ends, 1);
+        expect(ends, 10);
+        expressionWayCalc(ends);
+        listAddWithWayNode(resultEnds, ends, 0);
+        }
+        }
+        } while (ends.size() != 0);
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+    }
+
+    protected void Alt13(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{4})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 4);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{5})) {
+            addWayNode(ends, 1);
+        //terminal
+        expect(ends, 5);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{6})) {
+            addWayNode(ends, 2);
+        //terminal
+        expect(ends, 6);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        // This set is exactly Alt53's branch tokens.
+        if (checkLAToken(ends, new int[]{11, 13, 12, 14, 15, 92, 47, 133, 132, 134, 136, 138, 139})) {
+            addWayNode(ends, 3);
+        keywordAsIdentifierWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Iter9(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+        resultEnds.copyFrom(ends);
+        {
+        addWayNode(resultEnds, 0);
+        do {
+        {
+        if (checkLAToken(ends, new int[]{10})) {
+            addWayNode(ends, 1);
+        expect(ends, 10);
+        expressionWayCalc(ends);
+        listAddWithWayNode(resultEnds, ends, 0);
+        }
+        }
+        } while (ends.size() != 0);
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+    }
+
+    protected void Iter10(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+        resultEnds.copyFrom(ends);
+        {
+        addWayNode(resultEnds, 0);
+        do {
+        {
+        if (checkLAToken(ends, new int[]{19})) {
+            addWayNode(ends, 1);
+        expect(ends, 19);
+        expressionNotWayCalc(ends);
+        listAddWithWayNode(resultEnds, ends, 0);
+        }
+        }
+        } while (ends.size() != 0);
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+    }
+
+    protected void Alt14(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        // Token 67 before 64, 25 or 55 is the negated Like, Between or In of branch 1, not a Not.
+        if (checkLA2NotToken(ends, new int[]{64, 25, 55}) && checkLAToken(ends, new int[]{67})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 67);
+        expressionNotWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{172, 178, 167, 133, 81, 108, 68, 5, 131, 188, 6, 92, 13, 15, 140, 179, 14, 156, 2, 139, 12, 129, 176, 124, 180, 7, 4, 189, 8, 177, 33, 175, 190, 182, 134, 27, 28, 187, 130, 184, 181, 174, 136, 132, 3, 47, 63, 141, 186, 1, 11, 128, 185, 168, 183, 125, 138, 114, 191, 192, 193, 194, 195, 60, 67, 64, 25, 55, 46, 117})) {
+            addWayNode(ends, 1);
+        expressionLogicalTermWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt15(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{108})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 108);
+        expressionLogicalWayCalc(ends);
+        //terminal
+        expect(ends, 109);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        // The expression set plus the predicate tokens Alt16's empty branch lets through; 108 is
+        // in both this and the first branch.
+        if (checkLAToken(ends, new int[]{172, 178, 167, 133, 81, 108, 68, 5, 131, 188, 6, 92, 13, 15, 140, 179, 14, 156, 2, 139, 12, 129, 176, 124, 180, 7, 4, 189, 8, 177, 33, 175, 190, 182, 134, 27, 28, 187, 130, 184, 181, 174, 136, 132, 3, 47, 63, 141, 186, 1, 11, 128, 185, 168, 183, 125, 138, 114, 191, 192, 193, 194, 195, 60, 67, 64, 25, 55})) {
+            addWayNode(ends, 1);
+        Alt16(ends);
+        Alt17(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{46})) {
+            addWayNode(ends, 2);
+        //terminal
+        expect(ends, 46);
+        //terminal
+        expect(ends, 108);
+        subSelectStatementWayCalc(ends);
+        //terminal
+        expect(ends, 109);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{117})) {
+            addWayNode(ends, 3);
+        containsFunctionWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt16(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        // The missing left-hand expression takes no token. It is open only when logical
+        // expressions are not strict and one of Alt17's first tokens follows.
+        if (!strictLogicalExpressions && checkLAToken(ends, new int[]{114, 191, 192, 193, 194, 195, 60, 67, 64, 25, 55})) {
+            addWayNode(ends, 0);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{172, 178, 167, 133, 81, 108, 68, 5, 131, 188, 6, 92, 13, 15, 140, 179, 14, 156, 2, 139, 12, 129, 176, 124, 180, 7, 4, 189, 8, 177, 33, 175, 190, 182, 134, 27, 28, 187, 130, 184, 181, 174, 136, 132, 3, 47, 63, 141, 186, 1, 11, 128, 185, 168, 183, 125, 138})) {
+            addWayNode(ends, 1);
+        expressionWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
+    protected void Alt17(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+        enterEnds.moveFrom(ends);
+        WayPointList resultEnds = new WayPointList();
+        try {
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        // Comparing with True or False is open only when logical expressions are not strict; 114
+        // also starts the comparison branch.
+        if (!strictLogicalExpressions && checkLAToken(ends, new int[]{114})) {
+            addWayNode(ends, 0);
+        //terminal
+        expect(ends, 114);
+        Alt18(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{114, 191, 192, 193, 194, 195})) {
+            addWayNode(ends, 1);
+        comparisonOperatorWayCalc(ends);
+        Alt19(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{60})) {
+            addWayNode(ends, 2);
+        //terminal
+        expect(ends, 60);
+        Opt26(ends);
+        //terminal
+        expect(ends, 68);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{67, 64})) {
+            addWayNode(ends, 3);
+        Opt27(ends);
+        //terminal
+        expect(ends, 64);
+        expressionWayCalc(ends);
+        Opt28(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{67, 25})) {
+            addWayNode(ends, 4);
+        Opt29(ends);
+        //terminal
+        expect(ends, 25);
+        expressionWayCalc(ends);
+        //terminal
+        expect(ends, 19);
+        expressionWayCalc(ends);
+        resultEnds.addFrom(ends);
+        }
+        }
+        {
+        ends.copyFrom(enterEnds);
+        //alternative
+        if (checkLAToken(ends, new int[]{67, 55})) {
+            addWayNode(ends, 5);
+        Opt30(ends);
+        //terminal
+        expect(ends, 55);
+        //terminal
+        expect(ends, 108);
+        Alt20(ends);
+        //terminal
+        expect(ends, 109);
+        resultEnds.addFrom(ends);
+        }
+        }
+        ends.moveFrom(resultEnds);
+        } finally {
+        resultEnds.clear();
+        }
+        } finally {
+        enterEnds.clear();
+        }
+    }
+
 
     /**
      * Every alternative restarts from the saved entry points, so tokens taken by one branch never

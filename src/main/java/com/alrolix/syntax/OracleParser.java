@@ -1198,6 +1198,937 @@ class OracleParser extends BaseParser {
 	}
 
 
+	/**
+	 * Same conditional-exit shape as Iter6: the zero-repeat path is kept only before token 103.
+	 */
+	protected void Iter7(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			if (checkLAToken(resultEnds, new int[] { 103 })) {
+				addWayNode(resultEnds, 0);
+			}
+
+			do {
+				if (checkLAToken(ends, new int[] { 136 })) {
+					addWayNode(ends, 1);
+					expect(ends, 136);
+
+					identifierWayCalc(ends);
+
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+
+	}
+
+	protected void Opt15(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 28, 45 })) {
+				addWayNode(ends, 1);
+
+				Alt13(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Alt13(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 28 })) {
+					addWayNode(ends, 0);
+					expect(ends, 28);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 45 })) {
+					addWayNode(ends, 1);
+					expect(ends, 45);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt16(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 142 })) {
+				addWayNode(ends, 1);
+
+				Alt14(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	/**
+	 * Both branches start with token 142; only the token after it tells them apart.
+	 */
+	protected void Alt14(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 142 })) {
+					addWayNode(ends, 0);
+					expect(ends, 142);
+					expect(ends, 133);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 142 })) {
+					addWayNode(ends, 1);
+					expect(ends, 142);
+					expect(ends, 143);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt17(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 28, 45 })) {
+				addWayNode(ends, 1);
+
+				Alt15(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Alt15(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 28 })) {
+					addWayNode(ends, 0);
+					expect(ends, 28);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 45 })) {
+					addWayNode(ends, 1);
+					expect(ends, 45);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	/**
+	 * Unlike Opt16, token 142 is read here, before Alt16 chooses the token after it.
+	 */
+	protected void Opt18(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 142 })) {
+				addWayNode(ends, 1);
+				expect(ends, 142);
+
+				Alt16(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Alt16(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 133 })) {
+					addWayNode(ends, 0);
+					expect(ends, 133);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 143 })) {
+					addWayNode(ends, 1);
+					expect(ends, 143);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Alt17(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 101 })) {
+					addWayNode(ends, 0);
+
+					querySpecificationWayCalc(ends);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 137 })) {
+					addWayNode(ends, 1);
+					expect(ends, 137);
+
+					queryExpressionWayCalc(ends);
+					expect(ends, 138);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt19(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 54 })) {
+				addWayNode(ends, 1);
+
+				fromClauseWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Opt20(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 126 })) {
+				addWayNode(ends, 1);
+				expect(ends, 126);
+
+				expressionLogicalWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	/**
+	 * Same shape as Alt2: an unconditional empty first branch, then the hierarchical query clause.
+	 */
+	protected void Alt18(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				{
+					addWayNode(ends, 0);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 107, 38 })) {
+					addWayNode(ends, 1);
+
+					hierarchicalQueryClauseWayCalc(ends);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt21(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 56 })) {
+				addWayNode(ends, 1);
+
+				groupByListWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Opt22(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 57 })) {
+				addWayNode(ends, 1);
+				expect(ends, 57);
+
+				expressionLogicalWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Opt23(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 147 })) {
+				addWayNode(ends, 1);
+
+				modelClauseWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Iter8(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			addWayNode(resultEnds, 0);
+			do {
+				if (checkLAToken(ends, new int[] { 128 })) {
+					addWayNode(ends, 1);
+					expect(ends, 128);
+
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+
+	}
+
+	protected void Alt19(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				{
+					addWayNode(ends, 0);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 23 })) {
+					addWayNode(ends, 1);
+					expect(ends, 23);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 46 })) {
+					addWayNode(ends, 2);
+					expect(ends, 46);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 117 })) {
+					addWayNode(ends, 3);
+					expect(ends, 117);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt24(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 111, 165, 292, 296, 195, 293, 175, 275, 218,
+					259, 19, 286, 274, 306, 307, 219, 189, 288, 251, 278, 187, 158, 309, 303, 287,
+					249, 162, 277, 299, 193, 14, 137, 144, 217, 308, 220, 283, 135, 295, 302, 290,
+					291, 18, 4, 280, 17, 301, 276, 169, 206, 281, 5, 15, 176, 254, 16, 250, 305, 12,
+					188, 216, 154, 279, 242, 300, 95, 194, 191, 285, 294, 284, 297, 20, 298, 289,
+					257, 168, 148, 147, 232, 142, 13, 282, 304 })) {
+				addWayNode(ends, 1);
+
+				tableSourceWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Iter9(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			addWayNode(resultEnds, 0);
+			do {
+				if (checkLAToken(ends, new int[] { 89 })) {
+					addWayNode(ends, 1);
+					expect(ends, 89);
+
+					expressionAndWayCalc(ends);
+
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+
+	}
+
+	protected void Alt20(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 107, 38 })) {
+					addWayNode(ends, 0);
+					Opt25(ends);
+					expect(ends, 38);
+					expect(ends, 31);
+
+					Alt21(ends);
+
+					expressionLogicalWayCalc(ends);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				// Token 38 opens both branches; a path that reads no 107 after the connect
+				// condition dies in this one.
+				if (checkLAToken(ends, new int[] { 38 })) {
+					addWayNode(ends, 1);
+					expect(ends, 38);
+					expect(ends, 31);
+
+					Alt22(ends);
+
+					expressionLogicalWayCalc(ends);
+					expect(ends, 107);
+					expect(ends, 127);
+
+					expressionLogicalWayCalc(ends);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Opt25(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			if (checkLAToken(enterEnds, new int[] { 38 })) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[] { 107 })) {
+				addWayNode(ends, 1);
+				expect(ends, 107);
+				expect(ends, 127);
+
+				expressionLogicalWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Alt21(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				// The empty branch is offered only before a token that can begin the condition.
+				if (checkLAToken(ends, new int[] { 205, 165, 292, 186, 171, 68, 294, 6, 148, 1,
+						195, 319, 293, 80, 275, 218, 110, 259, 70, 286, 274, 220, 306, 272, 285, 3,
+						30, 307, 176, 310, 277, 95, 189, 288, 12, 296, 251, 188, 158, 309, 303, 300,
+						82, 287, 249, 7, 318, 283, 193, 14, 137, 144, 217, 308, 60, 10, 147, 175,
+						162, 295, 302, 290, 291, 18, 4, 276, 269, 17, 301, 180, 311, 115, 209, 206,
+						117, 208, 281, 5, 15, 92, 179, 178, 315, 254, 103, 11, 316, 212, 16, 169,
+						250, 207, 305, 46, 299, 177, 216, 154, 279, 155, 242, 314, 194, 284, 219, 9,
+						2, 187, 304, 191, 8, 41, 185, 19, 317, 199, 297, 20, 298, 289, 257, 168, 69,
+						50, 312, 280, 267, 321, 119, 232, 142, 13, 23, 282, 278, 211, 320, 313 })) {
+					addWayNode(ends, 0);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 146 })) {
+					addWayNode(ends, 1);
+					expect(ends, 146);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	/**
+	 * Same as Alt21, for the form with START WITH after the condition.
+	 */
+	protected void Alt22(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.moveFrom(ends);
+
+			WayPointList resultEnds = new WayPointList();
+
+			try {
+				ends.copyFrom(enterEnds);
+				// The empty branch is offered only before a token that can begin the condition.
+				if (checkLAToken(ends, new int[] { 205, 165, 292, 186, 171, 68, 294, 6, 148, 1,
+						195, 319, 293, 80, 275, 218, 110, 259, 70, 286, 274, 220, 306, 272, 285, 3,
+						30, 307, 176, 310, 277, 95, 189, 288, 12, 296, 251, 188, 158, 309, 303, 300,
+						82, 287, 249, 7, 318, 283, 193, 14, 137, 144, 217, 308, 60, 10, 147, 175,
+						162, 295, 302, 290, 291, 18, 4, 276, 269, 17, 301, 180, 311, 115, 209, 206,
+						117, 208, 281, 5, 15, 92, 179, 178, 315, 254, 103, 11, 316, 212, 16, 169,
+						250, 207, 305, 46, 299, 177, 216, 154, 279, 155, 242, 314, 194, 284, 219, 9,
+						2, 187, 304, 191, 8, 41, 185, 19, 317, 199, 297, 20, 298, 289, 257, 168, 69,
+						50, 312, 280, 267, 321, 119, 232, 142, 13, 23, 282, 278, 211, 320, 313 })) {
+					addWayNode(ends, 0);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 146 })) {
+					addWayNode(ends, 1);
+					expect(ends, 146);
+
+					resultEnds.addFrom(ends);
+				}
+
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+
+			}
+
+		} finally {
+			enterEnds.clear();
+
+		}
+
+	}
+
+	protected void Iter10(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			addWayNode(resultEnds, 0);
+			do {
+				if (checkLAToken(ends, new int[] { 136 })) {
+					addWayNode(ends, 1);
+					expect(ends, 136);
+
+					expressionWayCalc(ends);
+
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+
+	}
+
+	/**
+	 * modelCellReferenceOptionsWayCalc may read nothing, so the taken path is also tried before
+	 * the tokens that follow it, as in Opt30.
+	 */
+	protected void Opt26(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			if (checkLAToken(enterEnds, new int[] { 161, 158, 148, 223, 159 })) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[] { 163, 117, 165, 161, 158, 148, 223, 159 })) {
+				addWayNode(ends, 1);
+
+				modelCellReferenceOptionsWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Opt27(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList enterEnds = new WayPointList();
+
+		try {
+			enterEnds.copyFrom(ends);
+
+			if (checkLAToken(enterEnds, new int[] { 158, 148, 223, 159 })) {
+				addWayNode(enterEnds, 0);
+			}
+			if (checkLAToken(ends, new int[] { 161 })) {
+				addWayNode(ends, 1);
+
+				modelReturnRowsClauseWayCalc(ends);
+			}
+
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+
+	}
+
+	protected void Iter11(WayPointList ends) {
+		if (ends.size() == 0)
+			return;
+
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+
+			if (checkLAToken(resultEnds, new int[] { 148, 223, 159 })) {
+				addWayNode(resultEnds, 0);
+			}
+
+			do {
+				if (checkLAToken(ends, new int[] { 158 })) {
+					addWayNode(ends, 1);
+
+					modelReferenceWayCalc(ends);
+
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+
+	}
+
 	protected void Alt23(WayPointList ends)
 	{
 		// With no live ends there is nothing to extend, so the method returns before any list is
@@ -4817,6 +5748,721 @@ protected void Alt54(WayPointList ends)
 				if(checkLAToken(ends, new int[]{136})){
 					addWayNode(ends, 1);
 					expect(ends, 136);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+
+	protected void Opt63(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{136})){
+				addWayNode(ends, 1);
+				expect(ends, 136);
+				expressionWayCalc(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt63(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				// The empty branch is recorded only before what Opt64 and the 54 after it
+				// can start with.
+				if(checkLAToken(ends,
+						new int[]{205, 165, 292, 269, 294, 6, 296, 1, 195, 293, 46, 218, 110, 259,
+						186, 286, 274, 220, 306, 272, 285, 3, 307, 176, 310, 179, 95, 189, 288, 12,
+						251, 188, 158, 309, 303, 82, 287, 249, 7, 277, 299, 193, 14, 137, 144, 217,
+						308, 10, 147, 175, 162, 295, 302, 290, 291, 18, 4, 276, 17, 301, 283, 180,
+						311, 115, 209, 206, 208, 281, 5, 15, 92, 178, 254, 103, 212, 16, 169, 250,
+						148, 305, 69, 177, 216, 154, 279, 117, 242, 300, 284, 194, 9, 2, 187, 304,
+						191, 8, 41, 185, 19, 267, 199, 297, 20, 298, 289, 207, 257, 168, 275, 312,
+						280, 11, 119, 232, 142, 13, 23, 282, 278, 211, 219, 313, 54})){
+					addWayNode(ends, 0);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{196})){
+					addWayNode(ends, 1);
+					expect(ends, 196);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{197})){
+					addWayNode(ends, 2);
+					expect(ends, 197);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{198})){
+					addWayNode(ends, 3);
+					expect(ends, 198);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt64(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{54})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends,
+					new int[]{205, 165, 292, 269, 294, 6, 296, 1, 195, 293, 46, 218, 110, 259, 186,
+					286, 274, 220, 306, 272, 285, 3, 307, 176, 310, 179, 95, 189, 288, 12, 251, 188,
+					158, 309, 303, 82, 287, 249, 7, 277, 299, 193, 14, 137, 144, 217, 308, 10, 147,
+					175, 162, 295, 302, 290, 291, 18, 4, 276, 17, 301, 283, 180, 311, 115, 209, 206,
+					208, 281, 5, 15, 92, 178, 254, 103, 212, 16, 169, 250, 148, 305, 69, 177, 216,
+					154, 279, 117, 242, 300, 284, 194, 9, 2, 187, 304, 191, 8, 41, 185, 19, 267,
+					199, 297, 20, 298, 289, 207, 257, 168, 275, 312, 280, 11, 119, 232, 142, 13, 23,
+					282, 278, 211, 219, 313})){
+				addWayNode(ends, 1);
+				expressionWayCalc(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt64(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{187})){
+					addWayNode(ends, 0);
+					expect(ends, 187);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{188})){
+					addWayNode(ends, 1);
+					expect(ends, 188);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{189})){
+					addWayNode(ends, 2);
+					expect(ends, 189);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt65(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{193})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{192})){
+				addWayNode(ends, 1);
+				expect(ends, 192);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt65(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				// Both sets hold the identifier tokens; only SQLFunction's 137 after the name
+				// tells the branches apart.
+				if(checkLAToken(ends,
+						new int[]{212, 23, 46, 117, 103, 165, 292, 296, 195, 293, 175, 275, 218,
+						259, 286, 274, 306, 307, 219, 95, 189, 288, 251, 278, 187, 158, 309, 303, 5,
+						287, 249, 277, 299, 193, 144, 217, 308, 220, 283, 162, 295, 302, 290, 291,
+						18, 14, 280, 301, 276, 169, 206, 281, 17, 15, 4, 176, 254, 16, 250, 305, 12,
+						188, 216, 154, 279, 242, 300, 284, 194, 191, 285, 294, 19, 297, 20, 298,
+						289, 257, 168, 148, 147, 232, 142, 13, 282, 304})){
+					addWayNode(ends, 0);
+					SQLFunctionWayCalc(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends,
+						new int[]{165, 292, 296, 195, 293, 175, 275, 218, 259, 286, 274, 306, 307,
+						219, 95, 189, 288, 251, 278, 187, 158, 309, 303, 5, 287, 249, 277, 299, 193,
+						144, 217, 308, 220, 283, 162, 295, 302, 290, 291, 18, 14, 280, 301, 276,
+						169, 206, 281, 17, 15, 4, 176, 254, 16, 250, 305, 12, 188, 216, 154, 279,
+						242, 300, 284, 194, 191, 285, 294, 19, 297, 20, 298, 289, 257, 168, 148,
+						147, 232, 142, 13, 282, 304})){
+					addWayNode(ends, 1);
+					identifierWayCalc(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt66(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{86, 138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{136})){
+				addWayNode(ends, 1);
+				expect(ends, 136);
+				expressionWayCalc(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt67(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{86})){
+				addWayNode(ends, 1);
+				expect(ends, 86);
+				expect(ends, 200);
+				Alt66(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt66(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{201})){
+					addWayNode(ends, 0);
+					expect(ends, 201);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{202})){
+					addWayNode(ends, 1);
+					expect(ends, 202);
+					Opt68(ends);
+					Opt69(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt68(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{127, 203, 138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends,
+					new int[]{205, 165, 292, 269, 294, 6, 296, 1, 195, 293, 46, 218, 110, 259, 186,
+					286, 274, 220, 306, 272, 285, 3, 307, 176, 310, 179, 95, 189, 288, 12, 251, 188,
+					158, 309, 303, 82, 287, 249, 7, 277, 299, 193, 14, 137, 144, 217, 308, 10, 147,
+					175, 162, 295, 302, 290, 291, 18, 4, 276, 17, 301, 283, 180, 311, 115, 209, 206,
+					208, 281, 5, 15, 92, 178, 254, 103, 212, 16, 169, 250, 148, 305, 69, 177, 216,
+					154, 279, 117, 242, 300, 284, 194, 9, 2, 187, 304, 191, 8, 41, 185, 19, 267,
+					199, 297, 20, 298, 289, 207, 257, 168, 275, 312, 280, 11, 119, 232, 142, 13, 23,
+					282, 278, 211, 219, 313})){
+				addWayNode(ends, 1);
+				expressionWayCalc(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt69(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{127, 203})){
+				addWayNode(ends, 1);
+				Alt67(ends);
+				expect(ends, 14);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt67(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{127})){
+					addWayNode(ends, 0);
+					expect(ends, 127);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{203})){
+					addWayNode(ends, 1);
+					expect(ends, 203);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt68(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{205})){
+					addWayNode(ends, 0);
+					expect(ends, 205);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{206})){
+					addWayNode(ends, 1);
+					expect(ends, 206);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{207})){
+					addWayNode(ends, 2);
+					expect(ends, 207);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Opt70(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.copyFrom(ends);
+			
+			if(checkLAToken(endsTmp, new int[]{138})){
+				addWayNode(endsTmp, 0);
+			}
+			
+			if(checkLAToken(ends, new int[]{136})){
+				addWayNode(ends, 1);
+				expect(ends, 136);
+				expressionWayCalc(ends);
+			}
+			
+			ends.addFrom(endsTmp);
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt69(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{216, 217, 218, 219, 220, 215})){
+					addWayNode(ends, 0);
+					datetimeFieldWayCalc(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{213, 214})){
+					addWayNode(ends, 1);
+					timeZoneFieldWayCalc(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt70(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{216, 217, 218, 219, 220})){
+					addWayNode(ends, 0);
+					nonSecondDatetimeFieldWayCalc(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{215})){
+					addWayNode(ends, 1);
+					expect(ends, 215);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt71(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{213})){
+					addWayNode(ends, 0);
+					expect(ends, 213);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{214})){
+					addWayNode(ends, 1);
+					expect(ends, 214);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt72(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{216})){
+					addWayNode(ends, 0);
+					expect(ends, 216);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{217})){
+					addWayNode(ends, 1);
+					expect(ends, 217);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{218})){
+					addWayNode(ends, 2);
+					expect(ends, 218);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{219})){
+					addWayNode(ends, 3);
+					expect(ends, 219);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{220})){
+					addWayNode(ends, 4);
+					expect(ends, 220);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt73(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{40})){
+					addWayNode(ends, 0);
+					expect(ends, 40);
+					expect(ends, 99);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				// Alt74 reads the bound, and Alt75 the 225 or 226 after it.
+				if(checkLAToken(ends,
+						new int[]{224, 205, 165, 292, 269, 294, 6, 296, 1, 195, 293, 46, 218, 110,
+						259, 186, 286, 274, 220, 306, 272, 285, 3, 307, 176, 310, 179, 95, 189, 288,
+						12, 251, 188, 158, 309, 303, 82, 287, 249, 7, 277, 299, 193, 14, 137, 144,
+						217, 308, 10, 147, 175, 162, 295, 302, 290, 291, 18, 4, 276, 17, 301, 283,
+						180, 311, 115, 209, 206, 208, 281, 5, 15, 92, 178, 254, 103, 212, 16, 169,
+						250, 148, 305, 69, 177, 216, 154, 279, 117, 242, 300, 284, 194, 9, 2, 187,
+						304, 191, 8, 41, 185, 19, 267, 199, 297, 20, 298, 289, 207, 257, 168, 275,
+						312, 280, 11, 119, 232, 142, 13, 23, 282, 278, 211, 219, 313})){
+					addWayNode(ends, 1);
+					Alt74(ends);
+					Alt75(ends);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.moveFrom(newEnds);
+			}finally{
+				newEnds.clear();
+			}
+		}finally{
+			endsTmp.clear();
+		}
+	}
+	
+	protected void Alt74(WayPointList ends){
+		if(ends.size() == 0){
+			return;
+		}
+		
+		WayPointList endsTmp = new WayPointList();
+		try{
+			endsTmp.moveFrom(ends);
+			
+			WayPointList newEnds = new WayPointList();
+			try{
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends, new int[]{224})){
+					addWayNode(ends, 0);
+					expect(ends, 224);
+					newEnds.addFrom(ends);
+				}
+				
+				ends.copyFrom(endsTmp);
+				if(checkLAToken(ends,
+						new int[]{205, 165, 292, 269, 294, 6, 296, 1, 195, 293, 46, 218, 110, 259,
+						186, 286, 274, 220, 306, 272, 285, 3, 307, 176, 310, 179, 95, 189, 288, 12,
+						251, 188, 158, 309, 303, 82, 287, 249, 7, 277, 299, 193, 14, 137, 144, 217,
+						308, 10, 147, 175, 162, 295, 302, 290, 291, 18, 4, 276, 17, 301, 283, 180,
+						311, 115, 209, 206, 208, 281, 5, 15, 92, 178, 254, 103, 212, 16, 169, 250,
+						148, 305, 69, 177, 216, 154, 279, 117, 242, 300, 284, 194, 9, 2, 187, 304,
+						191, 8, 41, 185, 19, 267, 199, 297, 20, 298, 289, 207, 257, 168, 275, 312,
+						280, 11, 119, 232, 142, 13, 23, 282, 278, 211, 219, 313})){
+					addWayNode(ends, 1);
+					expressionWayCalc(ends);
 					newEnds.addFrom(ends);
 				}
 				

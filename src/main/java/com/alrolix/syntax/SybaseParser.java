@@ -78,6 +78,23 @@ import com.alrolix.ast.SQLJoinKindLeft;
 import com.alrolix.ast.SQLJoinKindOuter;
 import com.alrolix.ast.SQLJoinKindRight;
 import com.alrolix.ast.SQLSelectStatement;
+import com.alrolix.ast.SQLExpressionAnd;
+import com.alrolix.ast.SQLExpressionNot;
+import com.alrolix.ast.SQLExpressionOr;
+import com.alrolix.ast.SQLFromClause;
+import com.alrolix.ast.SQLGroupByList;
+import com.alrolix.ast.SQLOrderByItem;
+import com.alrolix.ast.SQLOrderByOrders;
+import com.alrolix.ast.SQLSelectItems;
+import com.alrolix.ast.SQLSubQueryExpression;
+import com.alrolix.ast.SQLSubQueryExpressions;
+import com.alrolix.ast.SQLSubQueryFirstSkipClause;
+import com.alrolix.ast.SQLSubQuerySelectExpression;
+import com.alrolix.ast.SQLSubQuerySelectModeAll;
+import com.alrolix.ast.SQLSubQuerySelectModeDistinct;
+import com.alrolix.ast.SQLSubQueryTopRows;
+import com.alrolix.ast.SQLWithClause;
+import com.alrolix.ast.SQLWithClauseItem;
 
 // This file shows part of the SybaseParser class: the optional, iterated and alternative
 // grammar rules that walk token lists and record way points. The members below are declared
@@ -3234,6 +3251,8 @@ class SybaseParser extends BaseParser
                             57, 211, 155, 49, 63, 201, 189, 164, 6, 147, 182, 53 })) {
                         addWayNode(ends, 0);
                         expressionWayCalc(ends);
+                        expect(ends, 171);
+                        expressionWayCalc(ends);
                         expect(ends, 167);
                         expressionWayCalc(ends);
                         Iter13(ends);
@@ -5427,6 +5446,1663 @@ class SybaseParser extends BaseParser
 			entry.clear();
 		}
 	}
+
+	/**
+	 * One system variable token, 176 to 208; the branch index is the token minus 176, and each
+	 * branch is one case of systemVariable().
+	 */
+	protected void Alt57( WayPointList iParentWayList) {
+
+		if (iParentWayList.size()==0)
+			return ;
+
+		WayPointList entry = new WayPointList();
+		try {
+			entry.moveFrom(iParentWayList);
+
+			WayPointList merge = new WayPointList();
+
+			try {
+				//	one token each, 176 to 208
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					176 }
+				) ) {
+					addWayNode(iParentWayList,0);
+					expect(iParentWayList,176);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					177 }
+				) ) {
+					addWayNode(iParentWayList,1);
+					expect(iParentWayList,177);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					178 }
+				) ) {
+					addWayNode(iParentWayList,2);
+					expect(iParentWayList,178);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					179 }
+				) ) {
+					addWayNode(iParentWayList,3);
+					expect(iParentWayList,179);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					180 }
+				) ) {
+					addWayNode(iParentWayList,4);
+					expect(iParentWayList,180);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					181 }
+				) ) {
+					addWayNode(iParentWayList,5);
+					expect(iParentWayList,181);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					182 }
+				) ) {
+					addWayNode(iParentWayList,6);
+					expect(iParentWayList,182);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					183 }
+				) ) {
+					addWayNode(iParentWayList,7);
+					expect(iParentWayList,183);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					184 }
+				) ) {
+					addWayNode(iParentWayList,8);
+					expect(iParentWayList,184);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					185 }
+				) ) {
+					addWayNode(iParentWayList,9);
+					expect(iParentWayList,185);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					186 }
+				) ) {
+					addWayNode(iParentWayList,10);
+					expect(iParentWayList,186);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					187 }
+				) ) {
+					addWayNode(iParentWayList,11);
+					expect(iParentWayList,187);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					188 }
+				) ) {
+					addWayNode(iParentWayList,12);
+					expect(iParentWayList,188);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					189 }
+				) ) {
+					addWayNode(iParentWayList,13);
+					expect(iParentWayList,189);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					190 }
+				) ) {
+					addWayNode(iParentWayList,14);
+					expect(iParentWayList,190);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					191 }
+				) ) {
+					addWayNode(iParentWayList,15);
+					expect(iParentWayList,191);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					192 }
+				) ) {
+					addWayNode(iParentWayList,16);
+					expect(iParentWayList,192);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					193 }
+				) ) {
+					addWayNode(iParentWayList,17);
+					expect(iParentWayList,193);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					194 }
+				) ) {
+					addWayNode(iParentWayList,18);
+					expect(iParentWayList,194);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					195 }
+				) ) {
+					addWayNode(iParentWayList,19);
+					expect(iParentWayList,195);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					196 }
+				) ) {
+					addWayNode(iParentWayList,20);
+					expect(iParentWayList,196);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					197 }
+				) ) {
+					addWayNode(iParentWayList,21);
+					expect(iParentWayList,197);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					198 }
+				) ) {
+					addWayNode(iParentWayList,22);
+					expect(iParentWayList,198);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					199 }
+				) ) {
+					addWayNode(iParentWayList,23);
+					expect(iParentWayList,199);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					200 }
+				) ) {
+					addWayNode(iParentWayList,24);
+					expect(iParentWayList,200);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					201 }
+				) ) {
+					addWayNode(iParentWayList,25);
+					expect(iParentWayList,201);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					202 }
+				) ) {
+					addWayNode(iParentWayList,26);
+					expect(iParentWayList,202);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					203 }
+				) ) {
+					addWayNode(iParentWayList,27);
+					expect(iParentWayList,203);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					204 }
+				) ) {
+					addWayNode(iParentWayList,28);
+					expect(iParentWayList,204);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					205 }
+				) ) {
+					addWayNode(iParentWayList,29);
+					expect(iParentWayList,205);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					206 }
+				) ) {
+					addWayNode(iParentWayList,30);
+					expect(iParentWayList,206);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					207 }
+				) ) {
+					addWayNode(iParentWayList,31);
+					expect(iParentWayList,207);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					208 }
+				) ) {
+					addWayNode(iParentWayList,32);
+					expect(iParentWayList,208);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.moveFrom(merge);
+			} 
+			finally {
+				merge.clear();
+			}
+		}
+		finally {
+			entry.clear();
+		}
+	}
+
+	/**
+	 * One keyword taken as an identifier. The tokens are those of Alt4's third set, in ascending
+	 * order, and each branch is one case of keywordAsIdentifier().
+	 */
+	protected void Alt58( WayPointList iParentWayList) {
+
+		if (iParentWayList.size()==0)
+			return ;
+
+		WayPointList entry = new WayPointList();
+		try {
+			entry.moveFrom(iParentWayList);
+
+			WayPointList merge = new WayPointList();
+
+			try {
+				//	one token each, in ascending order
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					11 }
+				) ) {
+					addWayNode(iParentWayList,0);
+					expect(iParentWayList,11);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					12 }
+				) ) {
+					addWayNode(iParentWayList,1);
+					expect(iParentWayList,12);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					13 }
+				) ) {
+					addWayNode(iParentWayList,2);
+					expect(iParentWayList,13);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					14 }
+				) ) {
+					addWayNode(iParentWayList,3);
+					expect(iParentWayList,14);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					15 }
+				) ) {
+					addWayNode(iParentWayList,4);
+					expect(iParentWayList,15);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					16 }
+				) ) {
+					addWayNode(iParentWayList,5);
+					expect(iParentWayList,16);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					46 }
+				) ) {
+					addWayNode(iParentWayList,6);
+					expect(iParentWayList,46);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					48 }
+				) ) {
+					addWayNode(iParentWayList,7);
+					expect(iParentWayList,48);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					49 }
+				) ) {
+					addWayNode(iParentWayList,8);
+					expect(iParentWayList,49);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					50 }
+				) ) {
+					addWayNode(iParentWayList,9);
+					expect(iParentWayList,50);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					51 }
+				) ) {
+					addWayNode(iParentWayList,10);
+					expect(iParentWayList,51);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					52 }
+				) ) {
+					addWayNode(iParentWayList,11);
+					expect(iParentWayList,52);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					53 }
+				) ) {
+					addWayNode(iParentWayList,12);
+					expect(iParentWayList,53);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					54 }
+				) ) {
+					addWayNode(iParentWayList,13);
+					expect(iParentWayList,54);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					56 }
+				) ) {
+					addWayNode(iParentWayList,14);
+					expect(iParentWayList,56);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					57 }
+				) ) {
+					addWayNode(iParentWayList,15);
+					expect(iParentWayList,57);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					58 }
+				) ) {
+					addWayNode(iParentWayList,16);
+					expect(iParentWayList,58);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					59 }
+				) ) {
+					addWayNode(iParentWayList,17);
+					expect(iParentWayList,59);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					62 }
+				) ) {
+					addWayNode(iParentWayList,18);
+					expect(iParentWayList,62);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					63 }
+				) ) {
+					addWayNode(iParentWayList,19);
+					expect(iParentWayList,63);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					64 }
+				) ) {
+					addWayNode(iParentWayList,20);
+					expect(iParentWayList,64);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					65 }
+				) ) {
+					addWayNode(iParentWayList,21);
+					expect(iParentWayList,65);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					66 }
+				) ) {
+					addWayNode(iParentWayList,22);
+					expect(iParentWayList,66);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					67 }
+				) ) {
+					addWayNode(iParentWayList,23);
+					expect(iParentWayList,67);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					68 }
+				) ) {
+					addWayNode(iParentWayList,24);
+					expect(iParentWayList,68);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					69 }
+				) ) {
+					addWayNode(iParentWayList,25);
+					expect(iParentWayList,69);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					74 }
+				) ) {
+					addWayNode(iParentWayList,26);
+					expect(iParentWayList,74);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					75 }
+				) ) {
+					addWayNode(iParentWayList,27);
+					expect(iParentWayList,75);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					98 }
+				) ) {
+					addWayNode(iParentWayList,28);
+					expect(iParentWayList,98);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					99 }
+				) ) {
+					addWayNode(iParentWayList,29);
+					expect(iParentWayList,99);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					100 }
+				) ) {
+					addWayNode(iParentWayList,30);
+					expect(iParentWayList,100);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					102 }
+				) ) {
+					addWayNode(iParentWayList,31);
+					expect(iParentWayList,102);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					104 }
+				) ) {
+					addWayNode(iParentWayList,32);
+					expect(iParentWayList,104);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					105 }
+				) ) {
+					addWayNode(iParentWayList,33);
+					expect(iParentWayList,105);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					130 }
+				) ) {
+					addWayNode(iParentWayList,34);
+					expect(iParentWayList,130);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					133 }
+				) ) {
+					addWayNode(iParentWayList,35);
+					expect(iParentWayList,133);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					140 }
+				) ) {
+					addWayNode(iParentWayList,36);
+					expect(iParentWayList,140);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					146 }
+				) ) {
+					addWayNode(iParentWayList,37);
+					expect(iParentWayList,146);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					147 }
+				) ) {
+					addWayNode(iParentWayList,38);
+					expect(iParentWayList,147);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					151 }
+				) ) {
+					addWayNode(iParentWayList,39);
+					expect(iParentWayList,151);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					152 }
+				) ) {
+					addWayNode(iParentWayList,40);
+					expect(iParentWayList,152);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					154 }
+				) ) {
+					addWayNode(iParentWayList,41);
+					expect(iParentWayList,154);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					155 }
+				) ) {
+					addWayNode(iParentWayList,42);
+					expect(iParentWayList,155);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					156 }
+				) ) {
+					addWayNode(iParentWayList,43);
+					expect(iParentWayList,156);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					157 }
+				) ) {
+					addWayNode(iParentWayList,44);
+					expect(iParentWayList,157);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					158 }
+				) ) {
+					addWayNode(iParentWayList,45);
+					expect(iParentWayList,158);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					159 }
+				) ) {
+					addWayNode(iParentWayList,46);
+					expect(iParentWayList,159);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					160 }
+				) ) {
+					addWayNode(iParentWayList,47);
+					expect(iParentWayList,160);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					161 }
+				) ) {
+					addWayNode(iParentWayList,48);
+					expect(iParentWayList,161);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					162 }
+				) ) {
+					addWayNode(iParentWayList,49);
+					expect(iParentWayList,162);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					163 }
+				) ) {
+					addWayNode(iParentWayList,50);
+					expect(iParentWayList,163);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					164 }
+				) ) {
+					addWayNode(iParentWayList,51);
+					expect(iParentWayList,164);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					165 }
+				) ) {
+					addWayNode(iParentWayList,52);
+					expect(iParentWayList,165);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					209 }
+				) ) {
+					addWayNode(iParentWayList,53);
+					expect(iParentWayList,209);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					210 }
+				) ) {
+					addWayNode(iParentWayList,54);
+					expect(iParentWayList,210);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.copyFrom(entry);
+				if(checkLAToken(iParentWayList,new int[]{
+					211 }
+				) ) {
+					addWayNode(iParentWayList,55);
+					expect(iParentWayList,211);
+					merge.addFrom(iParentWayList);
+				}
+
+				iParentWayList.moveFrom(merge);
+			} 
+			finally {
+				merge.clear();
+			}
+		}
+		finally {
+			entry.clear();
+		}
+	}
+
+    /**
+     * Mirrors selectStatement(): Opt2 to Opt6 are read back there in this order.
+     */
+    public void selectStatementWayCalc(WayPointList ends) {
+        Opt2(ends);
+        queryExpressionWayCalc(ends);
+        Opt3(ends);
+        Opt4(ends);
+        Opt5(ends);
+        Opt6(ends);
+    }
+
+    public void withClauseWayCalc(WayPointList ends) {
+        expect(ends, 23);
+        withClauseItemWayCalc(ends);
+        Iter1(ends);
+    }
+
+    public void queryExpressionWayCalc(WayPointList ends) {
+        subQueryExpressionWayCalc(ends);
+        Iter2(ends);
+    }
+
+    public void orderByClauseWayCalc(WayPointList ends) {
+        expect(ends, 28);
+        expect(ends, 29);
+        orderByItemWayCalc(ends);
+        Iter3(ends);
+    }
+
+    public void forClauseWayCalc(WayPointList ends) {
+        expect(ends, 60);
+        Alt2(ends);
+    }
+
+    public void optionClauseWayCalc(WayPointList ends) {
+        expect(ends, 45);
+        expect(ends, 26);
+        queryHintWayCalc(ends);
+        Iter4(ends);
+        expect(ends, 27);
+    }
+
+    public void withClauseItemWayCalc(WayPointList ends) {
+        identifierWayCalc(ends);
+        expect(ends, 25);
+        expect(ends, 26);
+        subSelectStatementWayCalc(ends);
+        expect(ends, 27);
+    }
+
+    public void subSelectStatementWayCalc(WayPointList ends) {
+        queryExpressionWayCalc(ends);
+        Opt11(ends);
+    }
+
+    public void identifierWayCalc(WayPointList ends) {
+        Alt4(ends);
+    }
+
+    public void orderByItemWayCalc(WayPointList ends) {
+        expressionWayCalc(ends);
+        Opt12(ends);
+    }
+
+    public void expressionWayCalc(WayPointList ends) {
+        expressionBinaryWayCalc(ends);
+    }
+
+    public void subQueryExpressionWayCalc(WayPointList ends) {
+        Alt6(ends);
+    }
+
+    public void querySpecificationWayCalc(WayPointList ends) {
+        selectClauseWayCalc(ends);
+        Opt13(ends);
+        Opt14(ends);
+        Opt15(ends);
+        Opt16(ends);
+    }
+
+    public void selectClauseWayCalc(WayPointList ends) {
+        expect(ends, 38);
+        Alt7(ends);
+        Opt17(ends);
+        selectListWayCalc(ends);
+    }
+
+    public void fromClauseWayCalc(WayPointList ends) {
+        expect(ends, 143);
+        Opt19(ends);
+    }
+
+    public void expressionLogicalWayCalc(WayPointList ends) {
+        expressionAndWayCalc(ends);
+        Iter5(ends);
+    }
+
+    public void groupByListWayCalc(WayPointList ends) {
+        expect(ends, 44);
+        expect(ends, 29);
+        expressionWayCalc(ends);
+        Iter6(ends);
+    }
+
+    public void selectListWayCalc(WayPointList ends) {
+        Opt20(ends);
+    }
+
+    public void queryHintWayCalc(WayPointList ends) {
+        Alt9(ends);
+    }
+
+    public void expressionListWayCalc(WayPointList ends) {
+        expressionWayCalc(ends);
+        Iter8(ends);
+    }
+
+    public void expressionAndWayCalc(WayPointList ends) {
+        expressionNotWayCalc(ends);
+        Iter9(ends);
+    }
+
+    public void expressionNotWayCalc(WayPointList ends) {
+        Alt12(ends);
+    }
+
+    public void expressionLogicalTermWayCalc(WayPointList ends) {
+        Alt13(ends);
+    }
+
+    public void comparisonOperatorWayCalc(WayPointList ends) {
+        Alt20(ends);
+    }
+
+    public void expressionCompWithSetWayCalc(WayPointList ends) {
+        Alt22(ends);
+        expect(ends, 26);
+        subSelectStatementWayCalc(ends);
+        expect(ends, 27);
+    }
+
+    public void expressionBinaryWayCalc(WayPointList ends) {
+        expressionFactorWayCalc(ends);
+        Iter10(ends);
+    }
+
+    public void expressionFactorWayCalc(WayPointList ends) {
+        expressionUnaryWayCalc(ends);
+        Iter11(ends);
+    }
+
+    public void expressionUnaryWayCalc(WayPointList ends) {
+        Alt25(ends);
+    }
+
+    public void expressionTermWayCalc(WayPointList ends) {
+        Alt27(ends);
+    }
+
+    public void constantWayCalc(WayPointList ends) {
+        Alt28(ends);
+    }
+
+    public void dbColumnWayCalc(WayPointList ends) {
+        Opt27(ends);
+        Alt32(ends);
+    }
+
+    public void SQLFunctionWayCalc(WayPointList ends) {
+        qualifiedNameWayCalc(ends);
+        expect(ends, 26);
+        Alt33(ends);
+        expect(ends, 27);
+    }
+
+    public void analyticExpressionWayCalc(WayPointList ends) {
+        Opt32(ends);
+        expect(ends, 95);
+        expect(ends, 26);
+        Opt33(ends);
+        Opt34(ends);
+        expect(ends, 27);
+    }
+
+    public void caseFunctionWayCalc(WayPointList ends) {
+        expect(ends, 170);
+        Alt35(ends);
+        Opt35(ends);
+        expect(ends, 172);
+    }
+
+    public void ifExpressionWayCalc(WayPointList ends) {
+        expect(ends, 166);
+        expressionLogicalWayCalc(ends);
+        expect(ends, 167);
+        expressionWayCalc(ends);
+        Opt36(ends);
+        expect(ends, 169);
+    }
+
+    public void castFunctionWayCalc(WayPointList ends) {
+        expect(ends, 140);
+        expect(ends, 26);
+        expressionWayCalc(ends);
+        expect(ends, 25);
+        SQLTypeWayCalc(ends);
+        expect(ends, 27);
+    }
+
+    public void convertFunctionWayCalc(WayPointList ends) {
+        expect(ends, 141);
+        expect(ends, 26);
+        SQLTypeWayCalc(ends);
+        expect(ends, 24);
+        expressionWayCalc(ends);
+        Opt37(ends);
+        expect(ends, 27);
+    }
+
+    public void odbcDateTimeWayCalc(WayPointList ends) {
+        expect(ends, 97);
+        Alt36(ends);
+        expect(ends, 7);
+        expect(ends, 101);
+    }
+
+    public void odbcGuidWayCalc(WayPointList ends) {
+        expect(ends, 97);
+        expect(ends, 102);
+        expect(ends, 7);
+        expect(ends, 101);
+    }
+
+    public void odbcStoredProcCallWayCalc(WayPointList ends) {
+        expect(ends, 97);
+        Opt38(ends);
+        expect(ends, 104);
+        Alt37(ends);
+        expect(ends, 101);
+    }
+
+    public void odbcFunCallWayCalc(WayPointList ends) {
+        expect(ends, 97);
+        expect(ends, 105);
+        SQLFunctionWayCalc(ends);
+        expect(ends, 101);
+    }
+
+    public void SQLTypeUserWayCalc(WayPointList ends) {
+        qualifiedNameWayCalc(ends);
+    }
+
+    public void qualifiedNameWayCalc(WayPointList ends) {
+        Iter15(ends);
+        identifierWayCalc(ends);
+    }
+
+    public void SQLTypeWayCalc(WayPointList ends) {
+        Alt38(ends);
+    }
+
+    public void selectItemWayCalc(WayPointList ends) {
+        Alt44(ends);
+    }
+
+    public void aliasExpressionWayCalc(WayPointList ends) {
+        Alt45(ends);
+    }
+
+    public void dbObjectWayCalc(WayPointList ends) {
+        Opt46(ends);
+        identifierWayCalc(ends);
+    }
+
+    public void tableSourceWayCalc(WayPointList ends) {
+        subTableSourceWayCalc(ends);
+        Iter16(ends);
+    }
+
+    public void subTableSourceWayCalc(WayPointList ends) {
+        Alt49(ends);
+    }
+
+    public void joinedTableWayCalc(WayPointList ends) {
+        Alt51(ends);
+    }
+
+    public void aliasObjectWayCalc(WayPointList ends) {
+        Opt58(ends);
+        identifierWayCalc(ends);
+    }
+
+    public void functionParametersListWayCalc(WayPointList ends) {
+        Opt59(ends);
+    }
+
+    public void stringLiteralWayCalc(WayPointList ends) {
+        expect(ends, 7);
+    }
+
+    public void tableHintWayCalc(WayPointList ends) {
+        Alt55(ends);
+    }
+
+    public void joinHintWayCalc(WayPointList ends) {
+        Alt56(ends);
+    }
+
+    public void systemVariableWayCalc(WayPointList ends) {
+        Alt57(ends);
+    }
+
+    public void keywordAsIdentifierWayCalc(WayPointList ends) {
+        Alt58(ends);
+    }
+
+    /**
+     * Reads back selectStatementWayCalc: optional WITH, the query expression, then the optional
+     * ORDER BY, FOR and OPTION clauses and trailing token, in that order.
+     */
+    public void selectStatement(Wrapper<SQLSelectStatement> stmt) throws ParsingException {
+        stmt.value = new SQLSelectStatement(sqlContext);
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLWithClause> withClause = new Wrapper<>();
+            withClause(withClause);
+            stmt.value.withClause = withClause.value;
+        }
+        queryExpression(stmt.value);
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLOrderByClause> orderBy = new Wrapper<>();
+            orderByClause(orderBy);
+            stmt.value.orderBy = orderBy.value;
+        }
+        // The FOR and OPTION clauses have no node in the statement; they are read and dropped.
+        if (getWayNode().getData() == 1) {
+            forClause();
+        }
+        if (getWayNode().getData() == 1) {
+            optionClause();
+        }
+        if (getWayNode().getData() == 1) {
+            get();
+        }
+    }
+
+    public void withClause(Wrapper<SQLWithClause> wc) throws ParsingException {
+        // wi is reused; each item is added before the next withClauseItem call replaces it.
+        Wrapper<SQLWithClauseItem> wi = new Wrapper<>();
+        wc.value = new SQLWithClause(sqlContext);
+        get();// <with>
+        withClauseItem(wi);
+        wc.value.add(wi.value);
+        while (getWayNode().getData() == 1) {
+            get();// <,>
+            withClauseItem(wi);
+            wc.value.add(wi.value);
+        }
+    }
+
+    public void queryExpression(SQLSubQueryExpressions queryExpressions) throws ParsingException {
+        Wrapper<SQLSubQueryExpression> subExpr = new Wrapper<>();
+        subQueryExpression(subExpr);
+        queryExpressions.add(subExpr.value);
+        while (getWayNode().getData() == 1) {
+            String unionOperator;
+            boolean all = false;
+            switch (getWayNode().getData()) {
+            case 0:
+                get();// <union>
+                unionOperator = t.val;
+                // ALL can only follow UNION.
+                if (getWayNode().getData() == 1) {
+                    get();
+                    all = true;
+                }
+                break;
+            case 1:
+                get();// <except>
+                unionOperator = t.val;
+                break;
+            case 2:
+                get();// <intersect>
+                unionOperator = t.val;
+                break;
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+            // The operator and ALL flag go to the right-hand operand; the first one never has
+            // them.
+            subQueryExpression(subExpr);
+            queryExpressions.add(subExpr.value);
+            subExpr.value.setUnionOperator(unionOperator);
+            subExpr.value.setAll(all);
+        }
+    }
+
+    public void orderByClause(Wrapper<SQLOrderByClause> ob) throws ParsingException {
+        Wrapper<SQLOrderByItem> obi = new Wrapper<>();
+        ob.value = new SQLOrderByClause(sqlContext);
+        get();// <order>
+        get();// <by>
+        orderByItem(obi);
+        ob.value.add(obi.value);
+        while (getWayNode().getData() == 1) {
+            get();// <,>
+            orderByItem(obi);
+            ob.value.add(obi.value);
+        }
+    }
+
+    public void forClause() throws ParsingException {
+        // For Browse | For XML {Raw | Auto | Explicit} [, XMLData] [, Elements] [, Binary Base64]
+        get();// <for>
+        switch (getWayNode().getData()) {
+        case 0: {
+            get();// <browse>
+            break;
+        }
+        case 1: {
+            get();// <xml>
+            switch (getWayNode().getData()) {
+            case 0:
+                get();
+                break;
+            case 1:
+                get();
+                break;
+            case 2:
+                get();
+                break;
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+            if (getWayNode().getData() == 1) {
+                get();// <,>
+                get();// <xmldata>
+            }
+            if (getWayNode().getData() == 1) {
+                get();// <,>
+                get();// <elements>
+            }
+            if (getWayNode().getData() == 1) {
+                get();// <,>
+                get();// <binary>
+                get();// <base64>
+            }
+            break;
+        }
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+    }
+
+    public void optionClause() throws ParsingException {
+        // Option ( queryHint { , queryHint } )
+        get();// <option>
+        get();// (
+        queryHint();
+        while (getWayNode().getData() == 1) {
+            get();// <,>
+            queryHint();
+        }
+        get();// )
+    }
+
+    public void withClauseItem(Wrapper<SQLWithClauseItem> wi) throws ParsingException {
+        // identifier As ( subSelectStatement )
+        wi.value = new SQLWithClauseItem(sqlContext);
+        Wrapper<AstTokenIdentifier> name = new Wrapper<>();
+        identifier(name);
+        wi.value.name = name.value;
+        Wrapper<SQLSubSelectStatement> subQuery = new Wrapper<>();
+        get();// <as>
+        get();// (
+        subSelectStatement(subQuery);
+        get();// )
+        wi.value.subQuery = subQuery.value;
+    }
+
+    public void subSelectStatement(Wrapper<SQLSubSelectStatement> stmt) throws ParsingException {
+        stmt.value = new SQLSubSelectStatement(sqlContext);
+        queryExpression(stmt.value);
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLOrderByClause> orderBy = new Wrapper<>();
+            orderByClause(orderBy);
+            stmt.value.orderBy = orderBy.value;
+        }
+    }
+
+    public void identifier(Wrapper<AstTokenIdentifier> id) throws ParsingException {
+        switch (getWayNode().getData()) {
+        case 0:
+            get();
+            id.value = new AstTokenIdentifier(sqlContext, t.val, false);
+            id.value.setPosition(t.pos);
+            break;
+        case 1:
+            get();
+            // A quoted name comes as [name] or "name"; one delimiter is stripped from each end.
+            id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+            id.value.setPosition(t.pos);
+            break;
+        case 2:
+            // keywordAsIdentifier consumes the keyword, so t then holds its text.
+            keywordAsIdentifier();
+            id.value = new AstTokenIdentifier(sqlContext, t.val, false);
+            id.value.setPosition(t.pos);
+            break;
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+    }
+
+    public void orderByItem(Wrapper<SQLOrderByItem> obi) throws ParsingException {
+        obi.value = new SQLOrderByItem(sqlContext);
+        Wrapper<SQLExpressionItem> expr = new Wrapper<>();
+        expression(expr);
+        obi.value.expression = expr.value;
+        if (getWayNode().getData() == 1) {
+            switch (getWayNode().getData()) {
+            case 0:
+                get();// <asc>
+                break;
+            case 1:
+                get();// <desc>
+                // Only DESC changes the sort; ASC keeps the constructor's default.
+                obi.value.sort = SQLOrderByOrders.Desc;
+                break;
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+        }
+    }
+
+    public void expression(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+        expressionBinary(ei);
+    }
+
+    public void subQueryExpression(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
+        subExpr.value = null;
+        switch (getWayNode().getData()) {
+        case 0:
+            querySpecification(subExpr);
+            break;
+        case 1:
+            get();// (
+            // A bracketed query keeps its own list, so its set operators stay grouped.
+            subExpr.value = new SQLSubQueryExpressions(sqlContext);
+            queryExpression((SQLSubQueryExpressions) subExpr.value);
+            get();// )
+            break;
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+    }
+
+    public void querySpecification(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
+        subExpr.value = new SQLSubQuerySelectExpression(sqlContext);
+        SQLSubQuerySelectExpression e = (SQLSubQuerySelectExpression) subExpr.value;
+        selectClause(e);
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLFromClause> from = new Wrapper<>();
+            fromClause(from);
+            e.from = from.value;
+        }
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLExpressionItem> where = new Wrapper<>();
+            get();// <where>
+            expressionLogical(where);
+            e.where = where.value;
+        }
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLGroupByList> groupBy = new Wrapper<>();
+            groupByList(groupBy);
+            e.groupBy = groupBy.value;
+        }
+        if (getWayNode().getData() == 1) {
+            Wrapper<SQLExpressionItem> having = new Wrapper<>();
+            get();// <having>
+            expressionLogical(having);
+            e.having = having.value;
+        }
+    }
+
+    /**
+     * Select [All | Distinct] [First | Top n [Start At m]] selectList. The row limit is kept in
+     * the Sybase extender of the select expression.
+     */
+    public void selectClause(SQLSubQuerySelectExpression subExpr) throws ParsingException {
+        get();// <select>
+        switch (getWayNode().getData()) {
+        case 0:
+            // No mode keyword is kept as a null select mode.
+            subExpr.selectMode = null;
+            break;
+        case 1:
+            get();
+            subExpr.selectMode = new SQLSubQuerySelectModeAll(sqlContext);
+            break;
+        case 2:
+            get();
+            subExpr.selectMode = new SQLSubQuerySelectModeDistinct(sqlContext);
+            break;
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+        if (getWayNode().getData() == 1) {
+            SybaseSubQuerySelectExpressionExtender e = (SybaseSubQuerySelectExpressionExtender) subExpr.extender;
+            switch (getWayNode().getData()) {
+            case 0:
+                get();// <first>
+                e.top = new SQLSubQueryFirstSkipClause(sqlContext);
+                break;
+            case 1: {
+                get();// <top>
+                SQLSubQueryTopRows top = new SQLSubQueryTopRows(sqlContext);
+                e.top = top;
+                Wrapper<SQLExpressionItem> count = new Wrapper<>();
+                expression(count);
+                top.count = count.value;
+                if (getWayNode().getData() == 1) {
+                    get();// <start>
+                    get();// <at>
+                    Wrapper<SQLExpressionItem> starting = new Wrapper<>();
+                    expression(starting);
+                    top.starting = starting.value;
+                }
+                break;
+            }
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+        }
+        Wrapper<SQLSelectItems> selectItems = new Wrapper<>();
+        selectList(selectItems);
+        subExpr.selectItems = selectItems.value;
+    }
+
+    public void fromClause(Wrapper<SQLFromClause> fc) throws ParsingException {
+        // The clause exists even when no table source follows FROM.
+        fc.value = new SQLFromClause(sqlContext);
+        get();// <from>
+        if (getWayNode().getData() == 1) {
+            tableSource(fc.value);
+        }
+    }
+
+    /**
+     * expressionAnd { Or expressionAnd }. A single operand is returned unwrapped; "a Or b Or c"
+     * gives one Or node with three children.
+     */
+    public void expressionLogical(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+        SQLExpressionOr eOr = null;
+        expressionAnd(ei);
+        while (getWayNode().getData() == 1) {
+            get();// <or>
+            if (eOr == null) {
+                eOr = new SQLExpressionOr(sqlContext);
+                eOr.add(ei.value);
+            }
+            expressionAnd(ei);
+            eOr.add(ei.value);
+        }
+        if (eOr != null) {
+            ei.value = eOr;
+        }
+    }
+
+    public void groupByList(Wrapper<SQLGroupByList> gbc) throws ParsingException {
+        Wrapper<SQLExpressionItem> e = new Wrapper<>();
+        gbc.value = new SQLGroupByList(sqlContext);
+        get();// <group>
+        get();// <by>
+        expression(e);
+        gbc.value.add(e.value);
+        while (getWayNode().getData() == 1) {
+            get();// <,>
+            expression(e);
+            gbc.value.add(e.value);
+        }
+    }
+
+    public void selectList(Wrapper<SQLSelectItems> selectList) throws ParsingException {
+        Wrapper<SQLSelectItem> si = new Wrapper<>();
+        // An empty select list still gives an empty list, never null.
+        selectList.value = new SQLSelectItems(sqlContext);
+        if (getWayNode().getData() == 1) {
+            selectItem(si);
+            selectList.value.add(si.value);
+            while (getWayNode().getData() == 1) {
+                get();// <,>
+                selectItem(si);
+                selectList.value.add(si.value);
+            }
+        }
+    }
+
+    public void queryHint() throws ParsingException {
+        // each way consumes the hint's keywords; Hash and Merge read one more choice
+        switch (getWayNode().getData()) {
+        case 0: {// Hash {Group | Union | Join}
+            get();
+            switch (getWayNode().getData()) {
+            case 0:
+                get();
+                break;
+            case 1:
+                get();
+                break;
+            case 2:
+                get();
+                break;
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+            break;
+        }
+        case 3: {// Merge {Union | Join}
+            get();
+            switch (getWayNode().getData()) {
+            case 0:
+                get();
+                break;
+            case 1:
+                get();
+                break;
+            default:
+                throw new ParsingException("Inadmissible value.");
+            }
+            break;
+        }
+        case 1:// Order Group
+        case 2:// Concat Union
+        case 4:// Loop Join
+        case 5:// Fast n
+        case 6:// Force Order
+        case 7:// MaxDop n
+        case 8:// Robust Plan
+        case 9:// Keep Plan
+        case 10:// KeepFixed Plan
+        case 11: {// Expand Views
+            get();
+            get();
+            break;
+        }
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+    }
+
+    public void expressionList(Wrapper<SQLExpressionList> el) throws ParsingException {
+        // At least one expression; the list is never null.
+        Wrapper<SQLExpressionItem> e = new Wrapper<>();
+        el.value = new SQLExpressionList(sqlContext);
+        expression(e);
+        el.value.add(e.value);
+        while (getWayNode().getData() == 1) {
+            get();// <,>
+            expression(e);
+            el.value.add(e.value);
+        }
+    }
+
+    /**
+     * expressionNot { And expressionNot }, flattened into one And node as in expressionLogical.
+     */
+    public void expressionAnd(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+        SQLExpressionAnd eAnd = null;
+        expressionNot(ei);
+        while (getWayNode().getData() == 1) {
+            get();// <and>
+            if (eAnd == null) {
+                eAnd = new SQLExpressionAnd(sqlContext);
+                eAnd.add(ei.value);
+            }
+            expressionNot(ei);
+            eAnd.add(ei.value);
+        }
+        if (eAnd != null) {
+            ei.value = eAnd;
+        }
+    }
+
+    public void expressionNot(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+        switch (getWayNode().getData()) {
+        case 0:
+            get();// <not>
+            // One node per Not, so "Not Not x" nests two nodes.
+            expressionNot(ei);
+            ei.value = new SQLExpressionNot(sqlContext, ei.value);
+            break;
+        case 1:
+            expressionLogicalTerm(ei);
+            break;
+        default:
+            throw new ParsingException("Inadmissible value.");
+        }
+    }
 
     /**
      * Parses one predicate: a bracketed logical expression, a comparison or test on a left
