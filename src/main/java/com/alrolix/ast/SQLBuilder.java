@@ -341,7 +341,7 @@ public class SQLBuilder extends UpdatablePersistent {
         writeSymbol(" ");
     }
     protected void newLineInternal() {
-        writeSymbol(newLine);
+        writeStringToResult(newLine);
     }
 
     protected void goodNewLinePosInternal(int newLineIndex) {

@@ -57,14 +57,7 @@ public class SQLExpressionAggregate extends SQLExpressionItem {
             builder.space();
         }
         if (params != null) {
-            AstNodeWithList separator = new AstNodeWithList(this.sqlContext);
-            try {
-                separator.addSymbol(",");
-                separator.addSpace();
-                params.buildList(builder, format, separator);
-            } finally {
-                separator.dispose();
-            }
+            params.buildSQL(builder, format);
         } else {
             builder.writeSymbol("*");
         }

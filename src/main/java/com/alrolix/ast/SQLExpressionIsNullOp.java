@@ -3,7 +3,7 @@ package com.alrolix.ast;
 /**
  * Postfix IsNull written as a single keyword after the operand; it has no negated form.
  */
-public class SQLExpressionIsNullOp extends SQLExpressionOperation {
+public class SQLExpressionIsNullOp extends SQLExpressionLogicalOperation {
 
     public SQLExpressionIsNullOp(BaseSQLContext sqlContext) {
         super(sqlContext);

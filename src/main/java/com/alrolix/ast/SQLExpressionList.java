@@ -2,7 +2,8 @@ package com.alrolix.ast;
 
 /**
  * Typed view over AstNodeWithList whose items are expressions: parameter lists, IN sets and other
- * comma-separated expression lists. The owner writes the separators.
+ * comma-separated expression lists. Built on its own it writes the items separated by ", ";
+ * owners that add parentheses write those themselves.
  */
 public class SQLExpressionList extends AstNodeWithList {
 
@@ -18,5 +19,19 @@ public class SQLExpressionList extends AstNodeWithList {
     @Override
     public SQLExpressionItem extract(int index) {
         return (SQLExpressionItem) super.extract(index);
+    }
+
+    @Override
+    public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
+        // The separator node is used only during this call and disposed in finally even if
+        // building fails.
+        AstNodeWithList separator = new AstNodeWithList(this.sqlContext);
+        try {
+            separator.addSymbol(",");
+            separator.addSpace();
+            buildList(builder, format, separator);
+        } finally {
+            separator.dispose();
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.alrolix.ast;
 /**
  * Postfix NotNull written as a single keyword after the operand; the counterpart of IsNull.
  */
-public class SQLExpressionNotNull extends SQLExpressionOperation {
+public class SQLExpressionNotNull extends SQLExpressionLogicalOperation {
 
     public SQLExpressionNotNull(BaseSQLContext sqlContext) {
         super(sqlContext);
@@ -15,8 +15,11 @@ public class SQLExpressionNotNull extends SQLExpressionOperation {
 
     @Override
     public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
+        // Without an operand (a condition kept in the criteria grid) no leading space is written.
         super.buildSQLDirect(builder, format);
-        builder.space();
+        if (lExpression != null) {
+            builder.space();
+        }
         builder.writeKeyword("NotNull");
     }
 

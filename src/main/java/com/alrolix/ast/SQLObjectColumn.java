@@ -14,6 +14,10 @@ public class SQLObjectColumn extends SQLQualifiedName {
      */
     public SQLFromSource datasource;
     private MetadataField metadataField;
+    /**
+     * Oracle's "(+)" after the column, marking the outer side of a join written in WHERE.
+     */
+    public boolean outerJoin;
 
     public SQLObjectColumn(BaseSQLContext sqlContext) {
         super(sqlContext);
@@ -37,6 +41,7 @@ public class SQLObjectColumn extends SQLQualifiedName {
         if (source instanceof SQLObjectColumn) {
             datasource = ((SQLObjectColumn) source).datasource;
             metadataField = ((SQLObjectColumn) source).metadataField;
+            outerJoin = ((SQLObjectColumn) source).outerJoin;
         }
     }
 
@@ -75,6 +80,9 @@ public class SQLObjectColumn extends SQLQualifiedName {
             datasource.buildColumnSuffix(builder, format);
         } else {
             super.buildSQLDirect(builder, format);
+        }
+        if (outerJoin) {
+            builder.writeSymbol("(+)");
         }
     }
 

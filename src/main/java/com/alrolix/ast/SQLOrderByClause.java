@@ -6,6 +6,11 @@ package com.alrolix.ast;
  */
 public class SQLOrderByClause extends AstNodeWithList {
 
+    /**
+     * Oracle's ORDER SIBLINGS BY.
+     */
+    public boolean siblings;
+
     public SQLOrderByClause(BaseSQLContext sqlContext) {
         super(sqlContext);
     }
@@ -15,9 +20,21 @@ public class SQLOrderByClause extends AstNodeWithList {
         return (SQLOrderByItem) super.get(index);
     }
 
+    @Override
+    public void assign(Object source) {
+        super.assign(source);
+        if (source instanceof SQLOrderByClause) {
+            siblings = ((SQLOrderByClause) source).siblings;
+        }
+    }
+
     public void buildOrderByKeywords(SQLBuilder builder, SQLBuilderSelectFormat format) {
         builder.writeKeyword("Order");
         builder.space();
+        if (siblings) {
+            builder.writeKeyword("Siblings");
+            builder.space();
+        }
         builder.writeKeyword("By");
     }
 

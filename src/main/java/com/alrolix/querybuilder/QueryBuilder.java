@@ -2759,6 +2759,13 @@ public final class QueryBuilder extends JPanel
 				sqlText.setText(queryBuilder.getSQL());
 			}
 		});
+		queryBuilder.addSqlErrorEventListener(new SqlErrorEventListener() {
+			@Override
+			public void sqlErrorEventOccurred(SqlErrorEvent event) {
+				javax.swing.JOptionPane.showMessageDialog(frame, event.error, frame.getTitle(),
+						javax.swing.JOptionPane.ERROR_MESSAGE);
+			}
+		});
 		sqlText.addFocusListener(new java.awt.event.FocusAdapter() {
 			@Override
 			public void focusLost(java.awt.event.FocusEvent e) {

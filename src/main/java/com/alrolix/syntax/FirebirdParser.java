@@ -72,6 +72,21 @@ import com.alrolix.ast.SQLSelectItemExpression;
 import com.alrolix.ast.SQLSelectStatement;
 import com.alrolix.ast.SQLTypeStandard;
 import com.alrolix.ast.SQLTypeUser;
+import com.alrolix.ast.SQLExpressionOr;
+import com.alrolix.ast.SQLFromClause;
+import com.alrolix.ast.SQLGroupByList;
+import com.alrolix.ast.SQLOrderByClause;
+import com.alrolix.ast.SQLOrderByItem;
+import com.alrolix.ast.SQLOrderByNullOrdering;
+import com.alrolix.ast.SQLOrderByOrders;
+import com.alrolix.ast.SQLSubQueryExpression;
+import com.alrolix.ast.SQLSubQueryExpressions;
+import com.alrolix.ast.SQLSubQuerySelectExpression;
+import com.alrolix.ast.SQLSubQuerySelectModeAll;
+import com.alrolix.ast.SQLSubQuerySelectModeDistinct;
+import com.alrolix.ast.SQLWithClause;
+import com.alrolix.ast.SQLWithClauseItem;
+import com.alrolix.utils.Helpers;
 
 /**
  * Way-point calculator for Firebird SQL. Each method takes the live list of way points (ends) and
@@ -1099,6 +1114,749 @@ class FirebirdParser extends BaseParser {
 
         } finally {
             resultEnds.clear();
+        }
+    }
+
+    /**
+     * Plan item: a bracketed stream retrieval (way node 0), sorted, joined or merged streams
+     * (1 to 3), or a bracketed plan item (4). Branches 0 and 4 both start with 307.
+     */
+    protected void Alt6(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,0);
+                    expect(ends, 307);
+                    streamRetrievalWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{237})) {
+                    addWayNode(ends,1);
+                    sortedStreamsWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{139})) {
+                    addWayNode(ends,2);
+                    joinedStreamsWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // 237 also opens branch 1; the token after it, 307 or 157, decides.
+                if(checkLAToken(ends, new int[]{237,157})) {
+                    addWayNode(ends,3);
+                    mergedStreamsWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,4);
+                    expect(ends, 307);
+                    planItemWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Further stream retrieval items, with no separator between them.
+     */
+    protected void Iter8(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds,0);//0:iterator node
+
+            do {
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,1);
+                    streamRetrievalItemWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * Optional 237 before 157. The skip path is marked only when 157 follows.
+     */
+    protected void Opt23(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            //Selection: Iterator, Opt, Alt, SubProduction, or Empty with an unknown EndTokens will enter its way point
+            if(checkLAToken(enterEnds, new int[]{157})) {
+                addWayNode(enterEnds,0);
+            }
+
+            if(checkLAToken(ends, new int[]{237})) {
+                addWayNode(ends,1);
+                expect(ends, 237);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt7(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                // All three branches start with an object name; 166, 126 or 182 after it decides.
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,0);
+                    naturalScanWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,1);
+                    indexedRetrievalWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,2);
+                    navigationalScanWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional index list started by 126. The token is left for indexListWayCalc.
+     */
+    protected void Opt24(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds,0);
+
+            if(checkLAToken(ends, new int[]{126})) {
+                addWayNode(ends,1);
+                indexListWayCalc(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Index names separated by 306. The zero-repetition exit is marked only when 308 follows.
+     */
+    protected void Iter9(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            if(checkLAToken(resultEnds, new int[]{308})) {
+                addWayNode(resultEnds,0);//0:iterator node
+            }
+
+            do {
+                if(checkLAToken(ends, new int[]{306})) {
+                    addWayNode(ends,1);
+                    expect(ends, 306);
+                    identifierWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt8(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,0);
+                    streamRetrievalWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,1);
+                    expect(ends, 307);
+                    sortedStreamsListWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt9(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,0);
+                    streamRetrievalWayCalc(ends);
+                    Iter10(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,1);
+                    expect(ends, 307);
+                    mergeStreamsListWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Stream retrievals separated by 306. The loop and exit rules are the same as in Iter1.
+     */
+    protected void Iter10(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds,0);//0:iterator node
+
+            do {
+                if(checkLAToken(ends, new int[]{306})) {
+                    addWayNode(ends,1);
+                    expect(ends, 306);
+                    streamRetrievalWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt10(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{237})) {
+                    addWayNode(ends,0);
+                    sortedStreamsWayCalc(ends);
+                    expect(ends, 306);
+                    sortedStreamsWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,1);
+                    expect(ends, 307);
+                    mergeStreamsListWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Expression term, one branch per case of expressionTerm, way nodes 0 to 20 in that order.
+     */
+    protected void Alt11(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                // Branches 0 and 4 both start with 307; only the rule after it tells them apart.
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,0);
+                    expect(ends, 307);
+                    expressionWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{1, 2, 171, 7, 8, 6, 265, 205, 253, 67, 254, 62, 63, 64, 289, 290, 292, 291})) {
+                    addWayNode(ends,1);
+                    constantWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // A name opens both the column branch and the function branch; 307 after the name
+                // keeps the function.
+                if(checkLAToken(ends, new int[]{314,5,330,4,346,315,326,248,331,328,325,58,153,324,159,27})) {
+                    addWayNode(ends,2);
+                    dbColumnWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{314, 331, 5, 330, 4, 346, 315, 326, 248, 219, 328, 325, 58, 153, 324, 159, 143, 27})) {
+                    addWayNode(ends,3);
+                    SQLFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,4);
+                    expect(ends, 307);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{287})) {
+                    addWayNode(ends,5);
+                    caseFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{342})) {
+                    addWayNode(ends,6);
+                    castFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{341})) {
+                    addWayNode(ends,7);
+                    iifFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{336})) {
+                    addWayNode(ends,8);
+                    extractExpressionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{344})) {
+                    addWayNode(ends,9);
+                    substringFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{334})) {
+                    addWayNode(ends,10);
+                    dateAddFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{335})) {
+                    addWayNode(ends,11);
+                    dateDiffFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{332})) {
+                    addWayNode(ends,12);
+                    overlayFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{194})) {
+                    addWayNode(ends,13);
+                    positionFunctionWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // Branches 14 to 17 all start with 323; the token after it decides.
+                if(checkLAToken(ends, new int[]{323})) {
+                    addWayNode(ends,14);
+                    odbcDateTimeWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{323})) {
+                    addWayNode(ends,15);
+                    odbcGuidWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{323})) {
+                    addWayNode(ends,16);
+                    odbcStoredProcCallWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{323})) {
+                    addWayNode(ends,17);
+                    odbcFunCallWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{9})) {
+                    addWayNode(ends,18);
+                    expect(ends, 9);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{10})) {
+                    addWayNode(ends,19);
+                    expect(ends, 10);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{11})) {
+                    addWayNode(ends,20);
+                    expect(ends, 11);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Optional select list. The start set is 320 plus the expression set, which holds the identifier set.
+     */
+    protected void Opt25(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds,0);
+
+            if(checkLAToken(ends, new int[]{320, 219, 291, 287, 334, 289, 4, 318, 159, 11, 330, 317, 6, 307, 171, 10, 335, 2, 292, 248, 63, 324, 58, 1, 331, 290, 342, 346, 8, 314, 153, 341, 7, 344, 67, 323, 9, 194, 326, 336, 64, 254, 253, 325, 265, 143, 332, 27, 322, 5, 328, 315, 205, 62})) {
+                addWayNode(ends,1);
+                selectItemWayCalc(ends);
+                Iter11(ends);
+            }
+
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    /**
+     * Select items separated by 306. The loop and exit rules are the same as in Iter1.
+     */
+    protected void Iter11(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds,0);//0:iterator node
+
+            do {
+                if(checkLAToken(ends, new int[]{306})) {
+                    addWayNode(ends,1);
+                    expect(ends, 306);
+                    selectItemWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * Expressions separated by 306, as in Iter7.
+     */
+    protected void Iter12(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds,0);//0:iterator node
+
+            do {
+                if(checkLAToken(ends, new int[]{306})) {
+                    addWayNode(ends,1);
+                    expect(ends, 306);
+                    expressionWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    /**
+     * Repetitions of 19 followed by a not-expression, as in Iter6.
+     */
+    protected void Iter13(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds,0);//0:iterator node
+
+            do {
+                if(checkLAToken(ends, new int[]{19})) {
+                    addWayNode(ends,1);
+                    expect(ends, 19);
+                    expressionNotWayCalc(ends);
+
+                    //Enter Result
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while(ends.size() != 0);
+
+            ends.moveFrom(resultEnds);
+
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt12(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                // 170 before 147, 316, 33, 124, 56 or 242 is the negation inside a predicate of
+                // Alt15, not a prefix of its own.
+                if(checkLA2NotToken(ends, new int[]{147, 316, 33, 124, 56, 242}) && checkLAToken(ends, new int[]{170})) {
+                    addWayNode(ends,0);
+                    expect(ends, 170);
+                    expressionNotWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{96, 232, 219, 291, 287, 334, 289, 4, 318, 159, 11, 330, 317, 6, 307, 171, 10, 335, 2, 292, 248, 63, 324, 58, 1, 331, 290, 342, 346, 8, 314, 153, 341, 7, 344, 67, 323, 9, 194, 326, 336, 64, 254, 253, 325, 265, 143, 332, 27, 322, 5, 328, 315, 205, 62, 350, 352, 242, 353, 124, 348, 33, 316, 347, 354, 349, 170, 351, 56, 147, 313, 136})) {
+                    addWayNode(ends,1);
+                    expressionLogicalTermWayCalc(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt13(WayPointList ends) 
+    {
+        if(ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            //Selection: 2 or more Alternations will enter a new way point list which holds all way point lists of its alternations
+            WayPointList resultEnds = new WayPointList();
+            try {
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{307})) {
+                    addWayNode(ends,0);
+                    expect(ends, 307);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                // The predicate tokens are here because Alt14 may take no left operand.
+                if(checkLAToken(ends, new int[]{219, 291, 287, 334, 289, 4, 318, 159, 11, 330, 317, 6, 307, 171, 10, 335, 2, 292, 248, 63, 324, 58, 1, 331, 290, 342, 346, 8, 314, 153, 341, 7, 344, 67, 323, 9, 194, 326, 336, 64, 254, 253, 325, 265, 143, 332, 27, 322, 5, 328, 315, 205, 62, 350, 352, 242, 353, 124, 348, 33, 316, 347, 354, 349, 170, 351, 56, 147, 313, 136})) {
+                    addWayNode(ends,1);
+                    Alt14(ends);
+                    Alt15(ends);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{96})) {
+                    addWayNode(ends,2);
+                    expect(ends, 96);
+                    expect(ends, 307);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.copyFrom(enterEnds);
+                if(checkLAToken(ends, new int[]{232})) {
+                    addWayNode(ends,3);
+                    expect(ends, 232);
+                    expect(ends, 307);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 308);
+                    resultEnds.addFrom(ends);
+                }
+
+                ends.moveFrom(resultEnds);
+
+            } finally {
+                resultEnds.clear();
+            }
+
+        } finally {
+            enterEnds.clear();
         }
     }
 
@@ -3624,6 +4382,314 @@ protected void Iter19(WayPointList ends)
         Iter8(ends);
     }
 
+    public void sortedStreamsWayCalc(WayPointList ends) {
+        expect(ends, 237);
+        expect(ends, 307);
+        sortedStreamsListWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void joinedStreamsWayCalc(WayPointList ends) {
+        expect(ends, 139);
+        expect(ends, 307);
+        joinStreamsListWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void mergedStreamsWayCalc(WayPointList ends) {
+        Opt23(ends);
+        expect(ends, 157);
+        expect(ends, 307);
+        mergeStreamsListWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void streamRetrievalItemWayCalc(WayPointList ends) {
+        Alt7(ends);
+    }
+
+    public void naturalScanWayCalc(WayPointList ends) {
+        dbObjectWayCalc(ends);
+        expect(ends, 166);
+    }
+
+    public void indexedRetrievalWayCalc(WayPointList ends) {
+        dbObjectWayCalc(ends);
+        indexListWayCalc(ends);
+    }
+
+    public void navigationalScanWayCalc(WayPointList ends) {
+        dbObjectWayCalc(ends);
+        expect(ends, 182);
+        identifierWayCalc(ends);
+        Opt24(ends);
+    }
+
+    public void dbObjectWayCalc(WayPointList ends) {
+        identifierWayCalc(ends);
+    }
+
+    public void indexListWayCalc(WayPointList ends) {
+        expect(ends, 126);
+        expect(ends, 307);
+        identifierWayCalc(ends);
+        Iter9(ends);
+        expect(ends, 308);
+    }
+
+    public void sortedStreamsListWayCalc(WayPointList ends) {
+        Alt8(ends);
+    }
+
+    public void joinStreamsListWayCalc(WayPointList ends) {
+        Alt9(ends);
+    }
+
+    public void mergeStreamsListWayCalc(WayPointList ends) {
+        Alt10(ends);
+    }
+
+    public void expressionTermWayCalc(WayPointList ends) {
+        Alt11(ends);
+    }
+
+    public void selectListWayCalc(WayPointList ends) {
+        Opt25(ends);
+    }
+
+    public void expressionListWayCalc(WayPointList ends) {
+        expressionWayCalc(ends);
+        Iter12(ends);
+    }
+
+    public void expressionAndWayCalc(WayPointList ends) {
+        expressionNotWayCalc(ends);
+        Iter13(ends);
+    }
+
+    public void expressionNotWayCalc(WayPointList ends) {
+        Alt12(ends);
+    }
+
+    public void expressionLogicalTermWayCalc(WayPointList ends) {
+        Alt13(ends);
+    }
+
+    public void comparisonOperatorWayCalc(WayPointList ends) {
+        Alt19(ends);
+    }
+
+    public void expressionCompWithSetWayCalc(WayPointList ends) {
+        Alt20(ends);
+        expect(ends, 307);
+        subSelectStatementWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void expressionAddWayCalc(WayPointList ends) {
+        expressionFactorWayCalc(ends);
+        Iter14(ends);
+    }
+
+    public void expressionFactorWayCalc(WayPointList ends) {
+        expressionUnaryWayCalc(ends);
+        Iter15(ends);
+    }
+
+    public void expressionUnaryWayCalc(WayPointList ends) {
+        Alt23(ends);
+    }
+
+    public void constantWayCalc(WayPointList ends) {
+        Alt25(ends);
+    }
+
+    public void SQLFunctionWayCalc(WayPointList ends) {
+        Alt26(ends);
+        expect(ends, 307);
+        Alt27(ends);
+        expect(ends, 308);
+    }
+
+    public void caseFunctionWayCalc(WayPointList ends) {
+        expect(ends, 287);
+        Alt29(ends);
+        Opt37(ends);
+        expect(ends, 90);
+    }
+
+    public void castFunctionWayCalc(WayPointList ends) {
+        expect(ends, 342);
+        expect(ends, 307);
+        expressionWayCalc(ends);
+        expect(ends, 21);
+        SQLTypeWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void iifFunctionWayCalc(WayPointList ends) {
+        expect(ends, 341);
+        expect(ends, 307);
+        expressionLogicalWayCalc(ends);
+        expect(ends, 306);
+        expressionWayCalc(ends);
+        expect(ends, 306);
+        expressionWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void extractExpressionWayCalc(WayPointList ends) {
+        expect(ends, 336);
+        expect(ends, 307);
+        extractFieldWayCalc(ends);
+        expect(ends, 108);
+        expressionWayCalc(ends);
+        expect(ends, 308);
+    }
+
+    public void substringFunctionWayCalc(WayPointList ends) {
+        expect(ends, 344);
+        expect(ends, 307);
+        expressionWayCalc(ends);
+        expect(ends, 108);
+        expressionWayCalc(ends);
+        Opt38(ends);
+        expect(ends, 308);
+    }
+
+    public void dateAddFunctionWayCalc(WayPointList ends) {
+        expect(ends, 334);
+        expect(ends, 307);
+        Alt30(ends);
+        expect(ends, 308);
+    }
+
+    public void dateDiffFunctionWayCalc(WayPointList ends) {
+        expect(ends, 335);
+        expect(ends, 307);
+        Alt31(ends);
+        expect(ends, 308);
+    }
+
+    public void overlayFunctionWayCalc(WayPointList ends) {
+        expect(ends, 332);
+        expect(ends, 307);
+        expressionWayCalc(ends);
+        expect(ends, 333);
+        expressionWayCalc(ends);
+        expect(ends, 108);
+        expressionWayCalc(ends);
+        Opt39(ends);
+        expect(ends, 308);
+    }
+
+    public void positionFunctionWayCalc(WayPointList ends) {
+        expect(ends, 194);
+        expect(ends, 307);
+        Alt32(ends);
+        expect(ends, 308);
+    }
+
+    /**
+     * The literal between the kind and 327 is read as one token, as odbcDateTime takes it with a
+     * single get().
+     */
+    public void odbcDateTimeWayCalc(WayPointList ends) {
+        expect(ends, 323);
+        Alt33(ends);
+        expect(ends, 7);
+        expect(ends, 327);
+    }
+
+    public void odbcGuidWayCalc(WayPointList ends) {
+        expect(ends, 323);
+        expect(ends, 328);
+        expect(ends, 7);
+        expect(ends, 327);
+    }
+
+    public void odbcStoredProcCallWayCalc(WayPointList ends) {
+        expect(ends, 323);
+        Opt41(ends);
+        expect(ends, 330);
+        Alt34(ends);
+        expect(ends, 327);
+    }
+
+    public void odbcFunCallWayCalc(WayPointList ends) {
+        expect(ends, 323);
+        expect(ends, 331);
+        SQLFunctionWayCalc(ends);
+        expect(ends, 327);
+    }
+
+    public void datetimeFieldWayCalc(WayPointList ends) {
+        Alt35(ends);
+    }
+
+    public void extractFieldWayCalc(WayPointList ends) {
+        Alt36(ends);
+    }
+
+    public void timeZoneFieldWayCalc(WayPointList ends) {
+        Alt37(ends);
+    }
+
+    public void nonSecondDatetimeFieldWayCalc(WayPointList ends) {
+        Alt38(ends);
+    }
+
+    public void SQLTypeUserWayCalc(WayPointList ends) {
+        qualifiedNameWayCalc(ends);
+    }
+
+    public void qualifiedNameWayCalc(WayPointList ends) {
+        Iter18(ends);
+        identifierWayCalc(ends);
+    }
+
+    public void SQLTypeWayCalc(WayPointList ends) {
+        Alt39(ends);
+    }
+
+    public void selectItemWayCalc(WayPointList ends) {
+        Alt45(ends);
+    }
+
+    public void tableSourceWayCalc(WayPointList ends) {
+        subTableSourceWayCalc(ends);
+        Iter19(ends);
+    }
+
+    public void subTableSourceWayCalc(WayPointList ends) {
+        Alt46(ends);
+    }
+
+    public void joinedTableWayCalc(WayPointList ends) {
+        Alt47(ends);
+    }
+
+    public void aliasObjectWayCalc(WayPointList ends) {
+        Opt57(ends);
+        identifierWayCalc(ends);
+    }
+
+    public void functionParametersListWayCalc(WayPointList ends) {
+        Opt58(ends);
+    }
+
+    public void builtInFunctionNameWayCalc(WayPointList ends) {
+        Alt51(ends);
+    }
+
+    public void keywordAsIdentifierWayCalc(WayPointList ends) {
+        Alt52(ends);
+    }
+
+    public void stringLiteralWayCalc(WayPointList ends) {
+        Alt53(ends);
+    }
+
 
 	/**
 	 * Walks the three forms a table source can take here: a parenthesised subquery
@@ -4458,6 +5524,373 @@ protected void Iter19(WayPointList ends)
 			enterEnds.clear();									//清理子路径点表入口结合栈
 		}
 	}
+	/**
+	 * selectStatement : ( withClause )? queryExpression ( orderByClause )? ( forUpdateClause )?
+				( ';' )? ;
+	 */
+	public void selectStatement(Wrapper<SQLSelectStatement> stmt) throws ParsingException {
+		stmt.value = new SQLSelectStatement(sqlContext);
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLWithClause> withClause = new Wrapper<SQLWithClause>();
+			withClause(withClause); stmt.value.withClause = withClause.value;
+		}
+		queryExpression(stmt.value);
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLOrderByClause> orderBy = new Wrapper<SQLOrderByClause>();
+			orderByClause(orderBy); stmt.value.orderBy = orderBy.value;
+		}
+		if (getWayNode().getData() == 1) {
+			forUpdateClause();
+		}
+		if (getWayNode().getData() == 1) {
+			get();
+		}
+	}
+
+	/**
+	 * withClause : WITH ( RECURSIVE )? withClauseItem ( ',' withClauseItem )* ;
+	 */
+	public void withClause(Wrapper<SQLWithClause> withClause) throws ParsingException {
+		Wrapper<SQLWithClauseItem> item = new Wrapper<SQLWithClauseItem>();
+		withClause.value = new SQLWithClause(sqlContext);
+		get();
+		if (getWayNode().getData() == 1) {
+			get(); withClause.value.recursive = new AstTokenKeyword(sqlContext, "Recursive");
+		}
+		// item is reused, and each withClauseItem call stores a new item, so every item is added
+		// before the next call.
+		withClauseItem(item); withClause.value.add(item.value);
+		while (getWayNode().getData() == 1) {
+			get();
+			withClauseItem(item); withClause.value.add(item.value);
+		}
+	}
+
+	/**
+	 * queryExpression : subQueryExpression ( UNION ( ALL )? subQueryExpression )* ;
+	 */
+	public void queryExpression(SQLSubQueryExpressions queryExpressions) throws ParsingException {
+		Wrapper<SQLSubQueryExpression> subExpr = new Wrapper<SQLSubQueryExpression>();
+		subQueryExpression(subExpr);
+		if (subExpr.value != null) queryExpressions.add(subExpr.value);
+		while (getWayNode().getData() == 1) {
+			get();
+			String unionOperator = t.val;
+			boolean all = false;
+			if (getWayNode().getData() == 1) {
+				get(); all = true;
+			}
+			// Only the parts after the first carry the operator and the ALL flag.
+			subQueryExpression(subExpr);
+			if (subExpr.value != null) {
+				queryExpressions.add(subExpr.value);
+				subExpr.value.setUnionOperator(unionOperator);
+				subExpr.value.setAll(all);
+			}
+		}
+	}
+
+	/**
+	 * orderByClause : ORDER BY orderByItem ( ',' orderByItem )* ;
+	 */
+	public void orderByClause(Wrapper<SQLOrderByClause> orderBy) throws ParsingException {
+		Wrapper<SQLOrderByItem> item = new Wrapper<SQLOrderByItem>();
+		orderBy.value = new SQLOrderByClause(sqlContext);
+		get(); get();
+		orderByItem(item); orderBy.value.add(item.value);
+		while (getWayNode().getData() == 1) {
+			get();
+			orderByItem(item); orderBy.value.add(item.value);
+		}
+	}
+
+	/**
+	 * forUpdateClause : FOR UPDATE ( OF dbColumn ( ',' dbColumn )* )? ;
+	 * The statement tree has no place for this clause, so it is read and not kept.
+	 */
+	public void forUpdateClause() throws ParsingException {
+		Wrapper<SQLObjectColumn> column = new Wrapper<SQLObjectColumn>();
+		get(); get();
+		if (getWayNode().getData() == 1) {
+			get(); dbColumn(column);
+			while (getWayNode().getData() == 1) {
+				get(); dbColumn(column);
+			}
+		}
+	}
+
+	/**
+	 * dbColumn : ( identifier '.' )? identifier ;
+	 */
+	public void dbColumn(Wrapper<SQLObjectColumn> column) throws ParsingException {
+		Wrapper<AstTokenIdentifier> id = new Wrapper<AstTokenIdentifier>();
+		column.value = new SQLObjectColumn(sqlContext);
+		// Each part is inserted at index 0, so the name is stored last part first, as in
+		// qualifiedName.
+		if (getWayNode().getData() == 1) {
+			identifier(id); column.value.insert(0, id.value);
+			get();
+		}
+		identifier(id); column.value.insert(0, id.value);
+	}
+
+	/**
+	 * subSelectStatement : queryExpression ( orderByClause )? ;
+	 */
+	public void subSelectStatement(Wrapper<SQLSubSelectStatement> stmt) throws ParsingException {
+		stmt.value = new SQLSubSelectStatement(sqlContext);
+		queryExpression(stmt.value);
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLOrderByClause> orderBy = new Wrapper<SQLOrderByClause>();
+			orderByClause(orderBy); stmt.value.orderBy = orderBy.value;
+		}
+	}
+
+	/**
+	 * aliasExpressionList : aliasExpression ( ',' aliasExpression )* ;
+	 */
+	public void aliasExpressionList(Wrapper<AstAliasExpressionsList> list) throws ParsingException {
+		list.value = new AstAliasExpressionsList(sqlContext);
+		SQLAliasExpression alias = new SQLAliasExpression(sqlContext);
+		aliasExpression(alias); list.value.add(alias);
+		while (getWayNode().getData() == 1) {
+			get();
+			alias = new SQLAliasExpression(sqlContext);
+			aliasExpression(alias); list.value.add(alias);
+		}
+	}
+
+	/**
+	 * aliasExpression : identifier
+				| stringLiteral ;
+	 */
+	public void aliasExpression(SQLAliasExpression alias) throws ParsingException {
+		switch (getWayNode().getData()) {
+			case 0:
+				Wrapper<AstTokenIdentifier> id = new Wrapper<AstTokenIdentifier>();
+				identifier(id); alias.alias = id.value;
+				break;
+			case 1:
+				Wrapper<AstTokenString> literal = new Wrapper<AstTokenString>();
+				stringLiteral(literal); alias.alias = literal.value;
+				break;
+			default:
+					throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	/**
+	 * withClauseItem : identifier ( '\(' aliasExpressionList '\)' )?
+				AS '\(' subSelectStatement '\)' ;
+	 */
+	public void withClauseItem(Wrapper<SQLWithClauseItem> item) throws ParsingException {
+		item.value = new SQLWithClauseItem(sqlContext);
+		Wrapper<AstTokenIdentifier> name = new Wrapper<AstTokenIdentifier>();
+		identifier(name); item.value.name = name.value;
+		if (getWayNode().getData() == 1) {
+			Wrapper<AstAliasExpressionsList> columnNamesList = new Wrapper<AstAliasExpressionsList>();
+			get(); aliasExpressionList(columnNamesList); get();
+			item.value.columnNamesList = columnNamesList.value;
+		}
+		Wrapper<SQLSubSelectStatement> subQuery = new Wrapper<SQLSubSelectStatement>();
+		get(); get();
+		subSelectStatement(subQuery); item.value.subQuery = subQuery.value;
+		get();
+	}
+
+	/**
+	 * identifier : NonQuotedIdentifier
+				| QuotedIdentifier
+				| keywordAsIdentifier ;
+	 */
+	public void identifier(Wrapper<AstTokenIdentifier> id) throws ParsingException {
+		switch (getWayNode().getData()) {
+			case 0:
+				get(); id.value = new AstTokenIdentifier(sqlContext, t.val, false);
+				break;
+			case 1:
+				// The double quotes are stripped and the name is flagged as quoted.
+				get();
+				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, "\"", "\""), true);
+				break;
+			case 2:
+				// keywordAsIdentifier leaves the consumed keyword in t.
+				keywordAsIdentifier(); id.value = new AstTokenIdentifier(sqlContext, t.val, false);
+				break;
+			default:
+					throw new ParsingException("Inadmissible value.");
+		}
+		id.value.setPosition(t.pos);
+	}
+
+	/**
+	 * orderByItem : expression ( ASC | DESC )? ( NULLS ( FIRST | LAST ) )? ;
+	 */
+	public void orderByItem(Wrapper<SQLOrderByItem> item) throws ParsingException {
+		item.value = new SQLOrderByItem(sqlContext);
+		Wrapper<SQLExpressionItem> expr = new Wrapper<SQLExpressionItem>();
+		expression(expr); item.value.expression = expr.value;
+		if (getWayNode().getData() == 1) {
+			switch (getWayNode().getData()) {
+				case 0:
+					get();
+					break;
+				case 1:
+					get(); item.value.sort = SQLOrderByOrders.Desc;
+					break;
+				default:
+						throw new ParsingException("Inadmissible value.");
+			}
+		}
+		if (getWayNode().getData() == 1) {
+			get();
+			switch (getWayNode().getData()) {
+				case 0:
+					get(); item.value.nullOrdering = SQLOrderByNullOrdering.NullsFirst;
+					break;
+				case 1:
+					get(); item.value.nullOrdering = SQLOrderByNullOrdering.NullsLast;
+					break;
+				default:
+						throw new ParsingException("Inadmissible value.");
+			}
+		}
+	}
+
+	/**
+	 * expression : expressionAdd ;
+	 */
+	public void expression(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+		expressionAdd(ei);
+	}
+
+	/**
+	 * subQueryExpression : querySpecification ;
+	 */
+	public void subQueryExpression(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
+		querySpecification(subExpr);
+	}
+
+	/**
+	 * querySpecification : selectClause ( fromClause )? ( WHERE expressionLogical )?
+				( groupByList )? ( HAVING expressionLogical )? ( planExpression )? ;
+	 */
+	public void querySpecification(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
+		SQLSubQuerySelectExpression select = new SQLSubQuerySelectExpression(sqlContext);
+		subExpr.value = select;
+		selectClause(select);
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLFromClause> from = new Wrapper<SQLFromClause>();
+			fromClause(from); select.from = from.value;
+		}
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLExpressionItem> where = new Wrapper<SQLExpressionItem>();
+			get(); expressionLogical(where); select.where = where.value;
+		}
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLGroupByList> groupBy = new Wrapper<SQLGroupByList>();
+			groupByList(groupBy); select.groupBy = groupBy.value;
+		}
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLExpressionItem> having = new Wrapper<SQLExpressionItem>();
+			get(); expressionLogical(having); select.having = having.value;
+		}
+		// The select expression has no place for a plan, so it is read and not kept.
+		if (getWayNode().getData() == 1) {
+			Wrapper<AstNodeWithList> plan = new Wrapper<AstNodeWithList>();
+			planExpression(plan);
+		}
+	}
+
+	/**
+	 * selectClause : SELECT ( TRANSACTION identifier )?
+				( FIRST expressionTerm ( SKIP expressionTerm )? )? ( ALL | DISTINCT )? selectList ;
+	 * The transaction name and the First/Skip limits have no place in the select expression, so
+	 * they are read and not kept.
+	 */
+	public void selectClause(SQLSubQuerySelectExpression select) throws ParsingException {
+		get();
+		if (getWayNode().getData() == 1) {
+			Wrapper<AstTokenIdentifier> transaction = new Wrapper<AstTokenIdentifier>();
+			get(); identifier(transaction);
+		}
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLExpressionItem> limit = new Wrapper<SQLExpressionItem>();
+			get(); expressionTerm(limit);
+			if (getWayNode().getData() == 1) {
+				get(); expressionTerm(limit);
+			}
+		}
+		switch (getWayNode().getData()) {
+			case 0:
+				select.selectMode = null;
+				break;
+			case 1:
+				get(); select.selectMode = new SQLSubQuerySelectModeAll(sqlContext);
+				break;
+			case 2:
+				get(); select.selectMode = new SQLSubQuerySelectModeDistinct(sqlContext);
+				break;
+			default:
+					throw new ParsingException("Inadmissible value.");
+		}
+		Wrapper<SQLSelectItems> selectItems = new Wrapper<SQLSelectItems>();
+		selectList(selectItems); select.selectItems = selectItems.value;
+	}
+
+	/**
+	 * fromClause : FROM ( tableSource )? ;
+	 */
+	public void fromClause(Wrapper<SQLFromClause> from) throws ParsingException {
+		from.value = new SQLFromClause(sqlContext);
+		get();
+		if (getWayNode().getData() == 1) {
+			tableSource(from.value);
+		}
+	}
+
+	/**
+	 * expressionLogical : expressionAnd ( OR expressionAnd )* ;
+	 * A chain of OR terms becomes one SQLExpressionOr; a lone term is returned unwrapped.
+	 */
+	public void expressionLogical(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+		SQLExpressionOr orExpr = null;
+		expressionAnd(ei);
+		while (getWayNode().getData() == 1) {
+			get();
+			if (orExpr == null) {
+				// The first term is added before expressionAnd reuses the wrapper.
+				orExpr = new SQLExpressionOr(sqlContext);
+				orExpr.add(ei.value);
+			}
+			expressionAnd(ei);
+			orExpr.add(ei.value);
+		}
+		if (orExpr != null) ei.value = orExpr;
+	}
+
+	/**
+	 * groupByList : GROUP BY expression ( ',' expression )* ;
+	 */
+	public void groupByList(Wrapper<SQLGroupByList> groupBy) throws ParsingException {
+		Wrapper<SQLExpressionItem> expr = new Wrapper<SQLExpressionItem>();
+		groupBy.value = new SQLGroupByList(sqlContext);
+		get(); get();
+		expression(expr); groupBy.value.add(expr.value);
+		while (getWayNode().getData() == 1) {
+			get();
+			expression(expr); groupBy.value.add(expr.value);
+		}
+	}
+
+	/**
+	 * planExpression : PLAN planItem ;
+	 */
+	public void planExpression(Wrapper<AstNodeWithList> plan) throws ParsingException {
+		get();
+		planItem(plan);
+	}
+
 	public void planItem(Wrapper<AstNodeWithList> plan) throws ParsingException
 	{
 		// Cases 0 and 4 consume one token before and one after the inner part; the brackets in the

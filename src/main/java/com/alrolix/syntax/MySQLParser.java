@@ -1,5 +1,7 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
 import com.alrolix.ast.AstAliasExpressionsList;
 import com.alrolix.ast.AstTokenIdentifier;
@@ -93,6 +95,1222 @@ import com.alrolix.ast.SQLTypeUser;
  * aliases, expressions, table sources and joins.
  */
 class MySQLParser extends BaseParser {
+
+    public MySQLParser(BaseScanner scanner, BaseSQLContext sqlContext) {
+        super(scanner, sqlContext);
+    }
+
+    protected void Alt1(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{235, 186, 255})) {
+                    addWayNode(ends, 0);
+                    selectStatementWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                // Branch 1 has no lookahead guard: a non-strict logical expression may begin with
+                // any token.
+                addWayNode(ends, 1);
+                expressionLogicalWayCalc(ends); // non-term
+                Opt1(ends); // opt
+                resultEnds.addFrom(ends);
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt1(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{253})) break;
+                addWayNode(ends, 1);
+                expect(ends, 253);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt2(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                // No WITH clause: nothing is read, the query expression follows.
+                if (checkLAToken(ends, new int[]{186, 255})) {
+                    addWayNode(ends, 0);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{235})) {
+                    addWayNode(ends, 1);
+                    withClauseWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt2(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{253})) break;
+                addWayNode(ends, 1);
+                expect(ends, 253);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter1(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{158, 269})) {
+                    addWayNode(ends, 1);
+                    Alt3(ends); // alt
+                    expressionAndNonStrictWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt3(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{158})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 158);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{269})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 269);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter2(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{254})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 254);
+                    withClauseItemWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Iter3(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{216})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 216);
+                    Opt3(ends); // opt
+                    subQueryExpressionWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Opt3(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{186, 255})) {
+                addWayNode(enterEnds, 0);
+            }
+            do {
+                if (!checkLAToken(ends, new int[]{28})) break;
+                addWayNode(ends, 1);
+                expect(ends, 28);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt4(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                // No WITH clause: nothing is read, the query expression follows.
+                if (checkLAToken(ends, new int[]{186, 255})) {
+                    addWayNode(ends, 0);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{235})) {
+                    addWayNode(ends, 1);
+                    withClauseWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter4(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{254})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 254);
+                    aliasExpressionWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt5(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{242, 147, 297, 335, 293, 15, 302, 243, 14, 309, 241, 310, 5, 316, 75, 339,
+                        246, 17, 19, 42, 295, 312, 306, 244, 18, 300, 20, 314, 311, 317, 25, 321, 296, 305, 124,
+                        176, 328, 324, 16, 298, 327, 304, 4, 331, 23, 13, 325, 12, 319, 334, 326, 249, 307, 308,
+                        322, 337, 318, 320, 21, 214, 303, 26, 11, 294, 329, 315, 330, 299, 247, 301, 332, 245,
+                        248, 22, 355, 87, 323, 24, 313})) {
+                    addWayNode(ends, 0);
+                    identifierWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                // A string literal may begin with a character set identifier, so this set holds the
+                // identifier set too.
+                if (checkLAToken(ends,
+                        new int[]{242, 147, 297, 335, 293, 15, 302, 243, 14, 309, 241, 310, 5, 316, 75, 339,
+                        246, 17, 19, 42, 295, 312, 306, 244, 18, 300, 20, 314, 311, 317, 25, 321, 296, 305, 124,
+                        176, 328, 324, 16, 298, 327, 304, 4, 331, 23, 13, 325, 12, 319, 334, 326, 249, 307, 308,
+                        322, 337, 318, 320, 21, 214, 303, 26, 11, 294, 329, 315, 330, 299, 247, 301, 332, 245,
+                        248, 22, 355, 87, 323, 24, 313, 7})) {
+                    addWayNode(ends, 1);
+                    stringLiteralWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt4(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{32})) {
+                addWayNode(enterEnds, 0);
+            }
+            do {
+                if (!checkLAToken(ends, new int[]{255})) break;
+                addWayNode(ends, 1);
+                expect(ends, 255);
+                aliasExpressionListWayCalc(ends); // non-term
+                expect(ends, 256);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt6(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{4})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 4);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{5})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 5);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{242, 147, 297, 335, 293, 15, 302, 243, 14, 309, 241, 310, 316, 75, 339, 246,
+                        17, 19, 42, 295, 312, 306, 244, 18, 300, 20, 314, 311, 317, 25, 321, 296, 305, 124, 176,
+                        328, 324, 16, 298, 327, 304, 331, 23, 13, 325, 12, 319, 334, 326, 249, 307, 308, 322,
+                        337, 318, 320, 21, 214, 303, 26, 11, 294, 329, 315, 330, 299, 247, 301, 332, 245, 248,
+                        22, 355, 87, 323, 24, 313})) {
+                    addWayNode(ends, 2);
+                    keywordAsIdentifierWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter5(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{254})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 254);
+                    orderByItemWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Opt5(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{33, 70})) break;
+                addWayNode(ends, 1);
+                Alt7(ends); // alt
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt7(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{33})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 33);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{70})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 70);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter6(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{158})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 158);
+                    expressionAndWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt8(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{186})) {
+                    addWayNode(ends, 0);
+                    querySpecificationWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{255})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 255);
+                    queryExpressionWayCalc(ends); // non-term
+                    expect(ends, 256);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt6(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{95})) break;
+                addWayNode(ends, 1);
+                fromClauseWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt7(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{233})) break;
+                addWayNode(ends, 1);
+                expect(ends, 233);
+                expressionWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt8(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{98})) break;
+                addWayNode(ends, 1);
+                groupByListWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt9(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{99})) break;
+                addWayNode(ends, 1);
+                expect(ends, 99);
+                expressionWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt10(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{159})) break;
+                addWayNode(ends, 1);
+                orderByClauseWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt11(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{131})) break;
+                addWayNode(ends, 1);
+                limitClauseWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt12(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{165})) break;
+                addWayNode(ends, 1);
+                procedureClauseWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt13(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{92, 134})) break;
+                addWayNode(ends, 1);
+                lockClauseWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt9(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{28})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 28);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{73})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 73);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{74})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 74);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                // No mode keyword: this branch reads no token, so it is always taken.
+                addWayNode(ends, 3);
+                resultEnds.addFrom(ends);
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter7(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{100, 204, 201, 199, 260, 261, 262, 200})) {
+                    addWayNode(ends, 1);
+                    Alt10(ends); // alt
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Alt10(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{100})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 100);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{204})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 204);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{201})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 201);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{199})) {
+                    addWayNode(ends, 3);
+                    expect(ends, 199);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{260})) {
+                    addWayNode(ends, 4);
+                    expect(ends, 260);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{261})) {
+                    addWayNode(ends, 5);
+                    expect(ends, 261);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{262})) {
+                    addWayNode(ends, 6);
+                    expect(ends, 262);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{200})) {
+                    addWayNode(ends, 7);
+                    expect(ends, 200);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt14(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{120})) break;
+                addWayNode(ends, 1);
+                Alt11(ends); // alt
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt11(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{120})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 120);
+                    expect(ends, 162);
+                    stringLiteralWayCalc(ends); // non-term
+                    Opt15(ends); // opt
+                    Opt20(ends); // opt
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                // Both branches begin with 120; the token after it, 162 or 264, keeps only one.
+                if (checkLAToken(ends, new int[]{120})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 120);
+                    expect(ends, 264);
+                    stringLiteralWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt15(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{263})) break;
+                addWayNode(ends, 1);
+                expect(ends, 263);
+                Opt16(ends); // opt
+                Opt17(ends); // opt
+                Opt19(ends); // opt
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt16(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{206})) break;
+                addWayNode(ends, 1);
+                expect(ends, 206);
+                expect(ends, 41);
+                stringLiteralWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt17(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{157, 82})) break;
+                addWayNode(ends, 1);
+                Opt18(ends); // opt
+                expect(ends, 82);
+                expect(ends, 41);
+                stringLiteralWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt18(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds, new int[]{82})) {
+                addWayNode(enterEnds, 0);
+            }
+            do {
+                if (!checkLAToken(ends, new int[]{157})) break;
+                addWayNode(ends, 1);
+                expect(ends, 157);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt19(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{83})) break;
+                addWayNode(ends, 1);
+                expect(ends, 83);
+                expect(ends, 41);
+                stringLiteralWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt20(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{132})) break;
+                addWayNode(ends, 1);
+                expect(ends, 132);
+                Opt21(ends); // opt
+                Opt22(ends); // opt
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt21(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{203})) break;
+                addWayNode(ends, 1);
+                expect(ends, 203);
+                expect(ends, 41);
+                stringLiteralWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt22(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{206})) break;
+                addWayNode(ends, 1);
+                expect(ends, 206);
+                expect(ends, 41);
+                stringLiteralWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt23(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends,
+                        new int[]{242, 147, 297, 335, 356, 293, 15, 302, 243, 14, 309, 241, 310, 5, 316, 75,
+                        339, 246, 17, 19, 42, 295, 312, 306, 244, 18, 300, 255, 20, 314, 311, 317, 25, 321, 296,
+                        305, 124, 176, 328, 324, 16, 298, 327, 304, 4, 331, 23, 13, 325, 12, 319, 334, 326, 249,
+                        307, 308, 322, 337, 318, 320, 21, 214, 303, 26, 11, 294, 329, 315, 330, 299, 247, 301,
+                        332, 245, 248, 22, 355, 87, 323, 24, 313})) break;
+                addWayNode(ends, 1);
+                tableSourceWayCalc(ends); // non-term
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Iter8(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList resultEnds = new WayPointList();
+        try {
+            resultEnds.copyFrom(ends);
+            addWayNode(resultEnds, 0); // iter - epsilon
+            do {
+                if (checkLAToken(ends, new int[]{254})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 254);
+                    expressionWayCalc(ends); // non-term
+                    listAddWithWayNode(resultEnds, ends, 0);
+                }
+            } while (ends.size() != 0);
+            ends.moveFrom(resultEnds);
+        } finally {
+            resultEnds.clear();
+        }
+    }
+
+    protected void Opt24(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            addWayNode(enterEnds, 0); // epsilon
+            do {
+                if (!checkLAToken(ends, new int[]{235})) break;
+                addWayNode(ends, 1);
+                expect(ends, 235);
+                expect(ends, 265);
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt12(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{9, 333, 17, 316, 15, 379, 322, 332, 358, 248, 242, 374, 395, 12, 301, 303,
+                        297, 8, 340, 304, 326, 6, 321, 376, 319, 382, 362, 298, 214, 372, 44, 386, 388, 360,
+                        281, 334, 405, 181, 87, 317, 294, 367, 310, 305, 291, 244, 365, 16, 315, 394, 20, 299,
+                        371, 323, 255, 380, 18, 54, 246, 25, 329, 5, 140, 309, 324, 327, 377, 147, 318, 293,
+                        314, 4, 152, 249, 363, 19, 383, 335, 295, 3, 26, 247, 119, 359, 124, 243, 84, 308, 330,
+                        369, 22, 339, 320, 384, 306, 331, 373, 14, 375, 393, 370, 245, 312, 292, 21, 368, 356,
+                        13, 390, 389, 387, 355, 23, 357, 300, 302, 385, 296, 366, 364, 7, 392, 391, 337, 311,
+                        150, 241, 381, 378, 11, 361, 325, 176, 24, 328, 2, 313, 10, 307, 42, 129, 1, 290, 280,
+                        75})) {
+                    addWayNode(ends, 0);
+                    expressionWayCalc(ends); // non-term
+                    expect(ends, 259);
+                    expressionWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{9, 333, 17, 316, 15, 379, 322, 332, 358, 248, 242, 374, 395, 12, 301, 303,
+                        297, 8, 340, 304, 326, 6, 321, 376, 319, 382, 362, 298, 214, 372, 44, 386, 388, 360,
+                        281, 334, 405, 181, 87, 317, 294, 367, 310, 305, 291, 244, 365, 16, 315, 394, 20, 299,
+                        371, 323, 255, 380, 18, 54, 246, 25, 329, 5, 140, 309, 324, 327, 377, 147, 318, 293,
+                        314, 4, 152, 249, 363, 19, 383, 335, 295, 3, 26, 247, 119, 359, 124, 243, 84, 308, 330,
+                        369, 22, 339, 320, 384, 306, 331, 373, 14, 375, 393, 370, 245, 312, 292, 21, 368, 356,
+                        13, 390, 389, 387, 355, 23, 357, 300, 302, 385, 296, 366, 364, 7, 392, 391, 337, 311,
+                        150, 241, 381, 378, 11, 361, 325, 176, 24, 328, 2, 313, 10, 307, 42, 129, 1, 290, 280,
+                        75})) {
+                    addWayNode(ends, 1);
+                    expressionWayCalc(ends); // non-term
+                    expect(ends, 254);
+                    expressionWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{9, 333, 17, 316, 15, 379, 322, 332, 358, 248, 242, 374, 395, 12, 301, 303,
+                        297, 8, 340, 304, 326, 6, 321, 376, 319, 382, 362, 298, 214, 372, 44, 386, 388, 360,
+                        281, 334, 405, 181, 87, 317, 294, 367, 310, 305, 291, 244, 365, 16, 315, 394, 20, 299,
+                        371, 323, 255, 380, 18, 54, 246, 25, 329, 5, 140, 309, 324, 327, 377, 147, 318, 293,
+                        314, 4, 152, 249, 363, 19, 383, 335, 295, 3, 26, 247, 119, 359, 124, 243, 84, 308, 330,
+                        369, 22, 339, 320, 384, 306, 331, 373, 14, 375, 393, 370, 245, 312, 292, 21, 368, 356,
+                        13, 390, 389, 387, 355, 23, 357, 300, 302, 385, 296, 366, 364, 7, 392, 391, 337, 311,
+                        150, 241, 381, 378, 11, 361, 325, 176, 24, 328, 2, 313, 10, 307, 42, 129, 1, 290, 280,
+                        75})) {
+                    addWayNode(ends, 2);
+                    expressionWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt13(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{92})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 92);
+                    expect(ends, 220);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{134})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 134);
+                    expect(ends, 105);
+                    expect(ends, 257);
+                    expect(ends, 258);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt14(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{129, 181, 340})) {
+                    addWayNode(ends, 0);
+                    builtInFunctionNameWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends,
+                        new int[]{242, 147, 297, 335, 293, 15, 302, 243, 14, 309, 241, 310, 5, 316, 75, 339,
+                        246, 17, 19, 42, 295, 312, 306, 244, 18, 300, 20, 314, 311, 317, 25, 321, 296, 305, 124,
+                        176, 328, 324, 16, 298, 327, 304, 4, 331, 23, 13, 325, 12, 319, 334, 326, 249, 307, 308,
+                        322, 337, 318, 320, 21, 214, 303, 26, 11, 294, 329, 315, 330, 299, 247, 301, 332, 245,
+                        248, 22, 355, 87, 323, 24, 313})) {
+                    addWayNode(ends, 1);
+                    qualifiedNameWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt15(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{266})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 266);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                // The parameter list may be empty, so 256 can follow at once.
+                if (checkLAToken(ends,
+                        new int[]{28, 73, 9, 333, 17, 316, 15, 379, 322, 332, 358, 248, 242, 374, 395, 12, 301,
+                        303, 297, 8, 340, 304, 326, 6, 321, 376, 319, 382, 362, 298, 214, 372, 44, 386, 388,
+                        360, 281, 334, 405, 181, 87, 317, 294, 367, 310, 305, 291, 244, 365, 16, 315, 394, 20,
+                        299, 371, 323, 255, 380, 18, 54, 246, 25, 329, 5, 140, 309, 324, 327, 377, 147, 318,
+                        293, 314, 4, 152, 249, 363, 19, 383, 335, 295, 3, 26, 247, 119, 359, 124, 243, 84, 308,
+                        330, 369, 22, 339, 320, 384, 306, 331, 373, 14, 375, 393, 370, 245, 312, 292, 21, 368,
+                        356, 13, 390, 389, 387, 355, 23, 357, 300, 302, 385, 296, 366, 364, 7, 392, 391, 337,
+                        311, 150, 241, 381, 378, 11, 361, 325, 176, 24, 328, 2, 313, 10, 307, 42, 129, 1, 290,
+                        280, 75, 256})) {
+                    addWayNode(ends, 1);
+                    Opt25(ends); // opt
+                    functionParametersListWayCalc(ends); // non-term
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Opt25(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.copyFrom(ends);
+            if (checkLAToken(enterEnds,
+                    new int[]{9, 333, 17, 316, 15, 379, 322, 332, 358, 248, 242, 374, 395, 12, 301, 303, 297, 8,
+                    340, 304, 326, 6, 321, 376, 319, 382, 362, 298, 214, 372, 44, 386, 388, 360, 281, 334, 405,
+                    181, 87, 317, 294, 367, 310, 305, 291, 244, 365, 16, 315, 394, 20, 299, 371, 323, 255, 380,
+                    18, 54, 246, 25, 329, 5, 140, 309, 324, 327, 377, 147, 318, 293, 314, 4, 152, 249, 363, 19,
+                    383, 335, 295, 3, 26, 247, 119, 359, 124, 243, 84, 308, 330, 369, 22, 339, 320, 384, 306,
+                    331, 373, 14, 375, 393, 370, 245, 312, 292, 21, 368, 356, 13, 390, 389, 387, 355, 23, 357,
+                    300, 302, 385, 296, 366, 364, 7, 392, 391, 337, 311, 150, 241, 381, 378, 11, 361, 325, 176,
+                    24, 328, 2, 313, 10, 307, 42, 129, 1, 290, 280, 75, 256})) {
+                addWayNode(enterEnds, 0);
+            }
+            do {
+                if (!checkLAToken(ends, new int[]{28, 73})) break;
+                addWayNode(ends, 1);
+                Alt16(ends); // alt
+            } while (false);
+            ends.addFrom(enterEnds);
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
+    protected void Alt16(WayPointList ends) {
+        if (ends.size() == 0) return;
+        WayPointList enterEnds = new WayPointList();
+        try {
+            enterEnds.moveFrom(ends);
+            WayPointList resultEnds = new WayPointList();
+            try {
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{28})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 28);
+                    resultEnds.addFrom(ends);
+                }
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{73})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 73);
+                    resultEnds.addFrom(ends);
+                }
+                ends.moveFrom(resultEnds);
+            } finally {
+                resultEnds.clear();
+            }
+        } finally {
+            enterEnds.clear();
+        }
+    }
+
 
     /**
      * Optional rule: the ends that skip it are marked with way node 0 and are always merged back

@@ -1701,26 +1701,35 @@ class OracleParser extends BaseParser {
 
 	}
 
+	/**
+	 * Repetition over the comments after SELECT. Token 128 is asked for by kind, so the check sees
+	 * the comment that every other check steps over. Unlike the other repetition rules, a path
+	 * stops (way node 0) only where no such comment follows: the stopping path is preferred when
+	 * paths meet, so a path allowed to stop before a comment would win and lose the optimizer
+	 * hints that selectClause reads from these comments.
+	 */
 	protected void Iter8(WayPointList ends) {
 		if (ends.size() == 0)
 			return;
 
 		WayPointList resultEnds = new WayPointList();
+		WayPointList stopEnds = new WayPointList();
 		try {
-			resultEnds.copyFrom(ends);
-
-			addWayNode(resultEnds, 0);
 			do {
+				stopEnds.copyFrom(ends);
 				if (checkLAToken(ends, new int[] { 128 })) {
+					// ends now holds just the paths standing before a comment.
+					stopEnds.removeAll(ends);
 					addWayNode(ends, 1);
 					expect(ends, 128);
-
-					listAddWithWayNode(resultEnds, ends, 0);
 				}
+
+				listAddWithWayNode(resultEnds, stopEnds, 0);
 			} while (ends.size() != 0);
 			ends.moveFrom(resultEnds);
 		} finally {
 			resultEnds.clear();
+			stopEnds.clear();
 		}
 
 	}
