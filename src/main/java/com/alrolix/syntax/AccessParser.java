@@ -22,7 +22,8 @@ import com.alrolix.utils.Wrapper;
 /**
  * Parser for MS Access (Jet) SELECTs. AccessScanner's tokens are renumbered to SQL92Scanner's
  * kinds, so the SQL-92 grammar reads them. Access's own are the select clause (DISTINCTROW, TOP n
- * [PERCENT]), the closing ';' and conditions as function arguments, as in IIf(a > 1, a, 0).
+ * [PERCENT]), the closing ';', conditions as function arguments, as in IIf(a > 1, a, 0), and a
+ * plain expression as a condition, as in Where IsNull(a).
  */
 class AccessParser extends SQL92Parser {
 
@@ -370,6 +371,36 @@ class AccessParser extends SQL92Parser {
 	}
 
 	/**
+	 * <Alt> -> <logical term of SQL92Parser> | <expression>; the expression alone only while
+	 * logical expressions are not strict.
+	 */
+	protected void Alt54(WayPointList ends) {
+		if ((ends.size()==0)) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds = new WayPointList();
+			try {
+				ends.copyFrom(enterEnds);
+				addWayNode(ends,0);
+				Alt16(ends);
+				resultEnds.addFrom(ends);
+				ends.copyFrom(enterEnds);
+				if (!strictLogicalExpressions && checkLAToken(ends,EXPRESSION_FIRST)) {
+					addWayNode(ends,1);
+					expressionWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
 	 * Jet saves its queries with a closing ';' (Opt1).
 	 */
 	@Override
@@ -396,6 +427,11 @@ class AccessParser extends SQL92Parser {
 		if (getWayNode().getData() == 1) {
 			get(); // ;
 		}
+	}
+
+	@Override
+	public void expressionLogicalTermWayCalc(WayPointList ends) {
+		Alt54(ends);
 	}
 
 	@Override
@@ -487,6 +523,20 @@ class AccessParser extends SQL92Parser {
 			break;
 		case 1:
 			expressionLogical(e);
+			break;
+		default:
+			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	@Override
+	public void expressionLogicalTerm(Wrapper<SQLExpressionItem> etValue) throws ParsingException {
+		switch (getWayNode().getData()) {
+		case 0:
+			super.expressionLogicalTerm(etValue);
+			break;
+		case 1:
+			expression(etValue);
 			break;
 		default:
 			throw new ParsingException("Inadmissible value.");

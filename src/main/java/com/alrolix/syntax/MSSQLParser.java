@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 
+import com.alrolix.ast.AstAliasExpressionsList;
 import com.alrolix.ast.AstNodeWithList;
 import com.alrolix.ast.AstToken;
 import com.alrolix.ast.AstTokenIdentifier;
@@ -31,7 +32,6 @@ import com.alrolix.ast.SQLSubQueryTopPercent;
 import com.alrolix.ast.SQLSubQueryTopRows;
 import com.alrolix.ast.SQLSubQueryTopWithTies;
 import com.alrolix.ast.SQLSubSelectStatement;
-import com.alrolix.ast.AstAliasExpressionsList;
 import com.alrolix.ast.SQLWithClause;
 import com.alrolix.ast.SQLWithClauseItem;
 import com.alrolix.ast.Token;

@@ -1,0 +1,132 @@
+package com.alrolix.metadata;
+
+import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.MetadataContainer;
+import com.alrolix.ast.MetadataObject;
+import com.alrolix.ast.MetadataRelation;
+import com.alrolix.ast.MetadataTable;
+import com.alrolix.ast.MetadataView;
+import com.alrolix.ast.SQLQualifiedName;
+import com.alrolix.syntax.BaseSyntaxProvider;
+import com.alrolix.syntax.MySQLSyntaxProvider;
+import com.alrolix.syntax.PostgreSQLSyntaxProvider;
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+/**
+ * Tables, views, fields and foreign keys of a small schema load from PostgreSQL and MariaDB
+ * through EventMetadataProvider's ExecSQL event, and a container saved to XML loads back equal.
+ * The servers are those .ci/run starts (QB_TEST_* environment variables).
+ */
+class MetadataLoadingTest {
+
+    static Connection connect(String urlVariable, String... schema) throws SQLException {
+        String url = System.getenv(urlVariable);
+        assumeTrue(url != null, urlVariable + " names no test database");
+        Connection connection = DriverManager.getConnection(url, System.getenv("QB_TEST_DB_USER"), System.getenv("QB_TEST_DB_PASSWORD"));
+        try (Statement statement = connection.createStatement()) {
+            for (String sql : schema) {
+                statement.execute(sql);
+            }
+        }
+        return connection;
+    }
+
+    static MetadataContainer load(Connection connection, BaseSyntaxProvider syntaxProvider) {
+        BaseSQLContext context = new BaseSQLContext(null);
+        context.setSyntaxProvider(syntaxProvider);
+        EventMetadataProvider metadataProvider = new EventMetadataProvider();
+        metadataProvider.addExecSQLEventListener(e -> {
+            try {
+                e.resultSet = connection.createStatement().executeQuery(e.sql);
+            } catch (SQLException ex) {
+                throw new IllegalStateException(ex);
+            }
+        });
+        context.setMetadataProvider(metadataProvider);
+        MetadataContainer container = new MetadataContainer(null, context);
+        context.setMetadataContainer(container);
+        container.loadMetadataByMask("%", "%", (SQLQualifiedName) null);
+        return container;
+    }
+
+    static MetadataObject find(MetadataContainer container, String name) {
+        for (int i = 0; i < container.getCount(); i++) {
+            if (container.get(i).getFullName().getQualifiedName().endsWith("." + name)) {
+                return container.get(i);
+            }
+        }
+        return null;
+    }
+
+    static void assertSchemaLoaded(MetadataContainer container) {
+        assertInstanceOf(MetadataTable.class, find(container, "customers"));
+        assertInstanceOf(MetadataView.class, find(container, "big_orders"));
+        MetadataObject orders = find(container, "orders");
+        assertInstanceOf(MetadataTable.class, orders);
+        orders.loadFields();
+        assertEquals(3, orders.getFields().getCount());
+        assertEquals("customer_id", orders.getFields().get(1).getNameStr());
+        List<MetadataRelation> relations = container.getRelations();
+        assertEquals(1, relations.size());
+        assertEquals("orders", relations.get(0).getChildNameStr());
+        assertEquals("customer_id", relations.get(0).getChildFields().get(0).getQualifiedName());
+        assertEquals("id", relations.get(0).getKeyFields().get(0).getQualifiedName());
+    }
+
+    @Test
+    void postgreSQL() throws Exception {
+        try (Connection connection = connect("QB_TEST_PG_URL",
+                "drop table if exists orders, customers cascade",
+                "create table customers (id int primary key, name varchar(50))",
+                "create table orders (id int primary key, customer_id int references customers(id), total numeric(10,2))",
+                "create view big_orders as select * from orders where total > 100")) {
+            assertSchemaLoaded(load(connection, new PostgreSQLSyntaxProvider()));
+        }
+    }
+
+    @Test
+    void mariaDB() throws Exception {
+        try (Connection connection = connect("QB_TEST_MYSQL_URL",
+                "drop view if exists big_orders", "drop table if exists orders, customers",
+                "create table customers (id int primary key, name varchar(50)) engine=innodb",
+                "create table orders (id int primary key, customer_id int, total decimal(10,2),"
+                        + " foreign key (customer_id) references customers(id)) engine=innodb",
+                "create view big_orders as select * from orders where total > 100")) {
+            assertSchemaLoaded(load(connection, new MySQLSyntaxProvider()));
+        }
+    }
+
+    @Test
+    void savedContainerLoadsBackEqual() throws Exception {
+        try (Connection connection = connect("QB_TEST_PG_URL")) {
+            MetadataContainer container = load(connection, new PostgreSQLSyntaxProvider());
+            find(container, "orders").loadFields();
+            File file = Files.createTempFile("metadata", ".xml").toFile();
+            container.saveToXMLFile(file.getPath());
+
+            BaseSQLContext context = new BaseSQLContext(null);
+            context.setSyntaxProvider(new PostgreSQLSyntaxProvider());
+            MetadataContainer loaded = new MetadataContainer(null, context);
+            context.setMetadataContainer(loaded);
+            loaded.setOfflineMode(true);
+            loaded.loadFromXMLFile(file.getPath());
+            assertEquals(container.getCount(), loaded.getCount());
+            assertNotNull(find(loaded, "big_orders"));
+            assertEquals(3, find(loaded, "orders").getFields().getCount());
+            assertEquals(1, loaded.getRelations().size());
+            assertEquals("orders", loaded.getRelations().get(0).getChildNameStr());
+        }
+    }
+}

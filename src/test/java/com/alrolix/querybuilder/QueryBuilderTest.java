@@ -1,0 +1,94 @@
+package com.alrolix.querybuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The query model: SQL set on the builder comes back unchanged in meaning, statistics list what
+ * it uses, and listeners added through the builder hear its events and can refuse a change.
+ */
+class QueryBuilderTest {
+
+    static QueryBuilder offlineBuilder() {
+        QueryBuilder queryBuilder = new QueryBuilder(true);
+        queryBuilder.setOfflineMode(true);
+        return queryBuilder;
+    }
+
+    static String sql(QueryBuilder queryBuilder) {
+        return queryBuilder.getSQL().replaceAll("\\s+", " ");
+    }
+
+    @Test
+    void joinsUnionsDerivedTablesAndSubqueriesRoundTrip() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        List<String> updates = new ArrayList<>();
+        queryBuilder.addSQLUpdatedEventListener(e -> updates.add(queryBuilder.getSQL()));
+        queryBuilder.setSQL("SELECT t.a, q.b FROM t INNER JOIN (SELECT u.b, u.id FROM u) q ON t.id = q.id"
+                + " WHERE t.x IN (SELECT v.x FROM v) UNION SELECT w.c, w.d FROM w");
+        assertEquals("Select t.a, q.b From t Inner Join (Select u.b, u.id From u) q On t.id = q.id"
+                + " Where t.x In (Select v.x From v) UNION Select w.c, w.d From w", sql(queryBuilder));
+        assertEquals(1, updates.size());
+
+        QueryStatistics statistics = queryBuilder.getQueryStatistics();
+        List<String> objects = new ArrayList<>();
+        for (int i = 0; i < statistics.getUsedDatabaseObjects().getCount(); i++) {
+            objects.add(statistics.getUsedDatabaseObjects().get(i).getFullName().getQualifiedName());
+        }
+        assertEquals(List.of("t", "u", "v", "w"), objects);
+        List<String> columns = new ArrayList<>();
+        for (int i = 0; i < statistics.getUsedDatabaseObjectColumns().getCount(); i++) {
+            columns.add(statistics.getUsedDatabaseObjectColumns().get(i).getFullName().getQualifiedName());
+        }
+        assertEquals(List.of("t.a", "t.id", "u.b", "u.id", "t.x", "v.x", "w.c", "w.d"), columns);
+        assertEquals(2, statistics.getOutputColumns().getCount());
+    }
+
+    @Test
+    void parseErrorIsReportedWithItsToken() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        List<SqlErrorEvent> errors = new ArrayList<>();
+        queryBuilder.addSqlErrorEventListener(errors::add);
+        queryBuilder.setSQL("SELECT a, FROM t");
+        assertEquals(1, errors.size());
+        assertEquals("FROM", errors.get(0).errorToken);
+    }
+
+    @Test
+    void addingListenerHearsAndCanRefuseADataSource() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT t.a FROM t");
+        UnionSubQuery unionSubQuery = queryBuilder.getActiveSubquery().getActiveUnionSubquery();
+        boolean[] refuse = {true};
+        List<Object> added = new ArrayList<>();
+        queryBuilder.addDiagramObjectAddingEventListener(e -> e.abort = refuse[0]);
+        queryBuilder.addDiagramObjectAddedEventListener(added::add);
+
+        assertNull(unionSubQuery.addObject("w"));
+        assertEquals("Select t.a From t", sql(queryBuilder));
+        assertTrue(added.isEmpty());
+
+        refuse[0] = false;
+        unionSubQuery.addObject("w");
+        assertEquals("Select t.a From t, w", sql(queryBuilder));
+        assertEquals(1, added.size());
+    }
+
+    @Test
+    void linkBetweenDataSourcesBecomesAJoin() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT t.a FROM t, w");
+        UnionSubQuery unionSubQuery = queryBuilder.getActiveSubquery().getActiveUnionSubquery();
+        DataSource t = (DataSource) unionSubQuery.getFromClause().get(0);
+        DataSource w = (DataSource) unionSubQuery.getFromClause().get(1);
+        Link link = unionSubQuery.addLink(t, "k", w, "k");
+        assertEquals("Select t.a From t Inner Join w On t.k = w.k", sql(queryBuilder));
+        link.setJoinKindClass(com.alrolix.ast.SQLJoinKindLeft.class);
+        assertEquals("Select t.a From t Left Join w On t.k = w.k", sql(queryBuilder));
+    }
+}

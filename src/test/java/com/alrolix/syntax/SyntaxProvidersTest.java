@@ -1,0 +1,100 @@
+package com.alrolix.syntax;
+
+import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.MetadataContainer;
+import com.alrolix.ast.ParsingException;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+/**
+ * Each syntax provider reads a SELECT typical of its dialect (quoted identifiers, its row-limit
+ * form) and writes it back.
+ */
+class SyntaxProvidersTest {
+
+    static String roundTrip(BaseSyntaxProvider provider, String sql) {
+        BaseSQLContext context = new BaseSQLContext(null);
+        context.setSyntaxProvider(provider);
+        context.setMetadataContainer(new MetadataContainer(null, context));
+        return context.parseSelect(sql).getSimpleSQL(context.getSQLBuilderExpression()).replaceAll("\\s+", " ");
+    }
+
+    @Test
+    void universal() {
+        assertEquals("Select a, \"b c\" As bb From tb x Where a = 1",
+                roundTrip(new UniversalSyntaxProvider(), "select a, \"b c\" as bb from tb x where a = 1"));
+    }
+
+    @Test
+    void sql92() {
+        assertEquals("Select \"a\" From t Order By \"a\" Desc",
+                roundTrip(new SQL92SyntaxProvider(), "select \"a\" from t order by \"a\" desc"));
+    }
+
+    @Test
+    void sql2003() {
+        assertEquals("Select a From t Order By a Desc Nulls Last",
+                roundTrip(new SQL2003SyntaxProvider(), "select a from t order by a desc nulls last"));
+    }
+
+    @Test
+    void postgreSQL() {
+        assertEquals("Select \"a b\", t.c From \"my tab\" t Where t.c = 1 Order By 1 Nulls First Limit 10 Offset 5",
+                roundTrip(new PostgreSQLSyntaxProvider(),
+                        "select \"a b\", t.c from \"my tab\" t where t.c = 1 order by 1 nulls first limit 10 offset 5"));
+    }
+
+    @Test
+    void mySQL() {
+        assertEquals("Select `a b`, t.c From `my tab` t Where t.c = 1 Limit 5, 10",
+                roundTrip(new MySQLSyntaxProvider(), "select `a b`, t.c from `my tab` t where t.c = 1 limit 5, 10"));
+    }
+
+    @Test
+    void sqlite() {
+        assertEquals("Select \"a b\", t.c From \"my tab\" t Limit 10 Offset 2",
+                roundTrip(new SQLiteSyntaxProvider(), "select [a b], t.c from [my tab] t limit 10 offset 2"));
+    }
+
+    @Test
+    void oracle() {
+        assertEquals("Select \"a b\" From t Where RowNum < 10",
+                roundTrip(new OracleSyntaxProvider(), "select \"a b\" from t where rownum < 10"));
+    }
+
+    @Test
+    void informix() {
+        assertEquals("Select First 10 a From t", roundTrip(new InformixSyntaxProvider(), "select first 10 a from t"));
+    }
+
+    @Test
+    void teradata() {
+        assertEquals("Select Top 10 a From t Qualify Rank() Over (Order By a) = 1",
+                roundTrip(new TeradataSyntaxProvider(), "select top 10 \"a\" from t qualify rank() over (order by a) = 1"));
+    }
+
+    @Test
+    void netezza() {
+        assertEquals("Select a From t Limit 10", roundTrip(new NetezzaSyntaxProvider(), "select a from t limit 10"));
+    }
+
+    @Test
+    void sybase() {
+        assertEquals("Select Top 5 a From t", roundTrip(new SybaseSyntaxProvider(), "select top 5 [a] from t"));
+    }
+
+    @Test
+    void advantage() {
+        assertEquals("Select Top 5 a From t", roundTrip(new AdvantageSyntaxProvider(), "select top 5 [a] from t"));
+    }
+
+    @Test
+    void malformedStatementIsRejectedAtItsBadToken() {
+        ParsingException e = assertThrows(ParsingException.class,
+                () -> roundTrip(new UniversalSyntaxProvider(), "select a,\n b c d from t"));
+        assertEquals("d", e.errorTokenValue);
+        assertEquals(2, e.errorPos.line);
+    }
+}
