@@ -50,11 +50,17 @@ public abstract class BaseParser {
 		java.util.HashMap<Integer, Integer> kinds = new java.util.HashMap<Integer, Integer>();
 		int noSym;
 		try {
-			noSym = to.getField("noSym").getInt(null);
+			// The scanners are package-private classes of another package.
+			java.lang.reflect.Field noSymField = to.getField("noSym");
+			noSymField.setAccessible(true);
+			noSym = noSymField.getInt(null);
 			for (java.lang.reflect.Field f : from.getFields()) {
 				if (f.getName().startsWith("_") && f.getType() == int.class) {
 					try {
-						kinds.put(f.getInt(null), to.getField(f.getName()).getInt(null));
+						java.lang.reflect.Field target = to.getField(f.getName());
+						f.setAccessible(true);
+						target.setAccessible(true);
+						kinds.put(f.getInt(null), target.getInt(null));
 					} catch (NoSuchFieldException ex) {
 						// Not a kind of the target grammar: decided per token below.
 					}

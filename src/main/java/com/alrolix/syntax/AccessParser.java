@@ -43,6 +43,11 @@ class AccessParser extends SQL92Parser {
 		215, 99, 69, 2, 46, 218, 98, 248, 217, 6, 13, 4, 7, 203, 65, 35, 5, 49, 262, 8, 9, 254, 67, 154, 156,
 		169, 261, 3, 257, 40, 141, 41, 1, 16, 253, 193, 209, 66, 249, 45};
 	private static final int[] ARGUMENT_FIRST = withKinds(EXPRESSION_FIRST, SQL92Scanner._NOT, SQL92Scanner._EXISTS);
+	/**
+	 * What may follow a function's '(' after ALL or DISTINCT, and without them.
+	 */
+	private static final int[] ARGUMENTS_FIRST = withKinds(ARGUMENT_FIRST, 244);
+	private static final int[] CALL_ARGUMENTS_FIRST = withKinds(ARGUMENTS_FIRST, SQL92Scanner._ALL, SQL92Scanner._DISTINCT);
 
 	private final BaseScanner scanner;
 	/**
@@ -258,7 +263,7 @@ class AccessParser extends SQL92Parser {
 					resultEnds.addFrom(ends);
 				}
 				ends.copyFrom(enterEnds);
-				if (checkLAToken(ends,withKinds(ARGUMENT_FIRST, SQL92Scanner._ALL, SQL92Scanner._DISTINCT, 244))) {
+				if (checkLAToken(ends,CALL_ARGUMENTS_FIRST)) {
 					addWayNode(ends,1);
 					Opt33(ends);
 					functionParametersListWayCalc(ends);
@@ -283,7 +288,7 @@ class AccessParser extends SQL92Parser {
 		WayPointList enterEnds = new WayPointList();
 		try {
 			enterEnds.copyFrom(ends);
-			if (checkLAToken(enterEnds,withKinds(ARGUMENT_FIRST, 244))) {
+			if (checkLAToken(enterEnds,ARGUMENTS_FIRST)) {
 				addWayNode(enterEnds,0);
 			}
 			if (checkLAToken(ends,new int[]{SQL92Scanner._ALL, SQL92Scanner._DISTINCT})) {

@@ -12,6 +12,7 @@ import com.alrolix.ast.SQLGroupByList;
 import com.alrolix.ast.SQLIdentifiersCollection;
 import com.alrolix.ast.SQLQualifiedName;
 import com.alrolix.ast.SQLQualifiedNameList;
+import com.alrolix.ast.SQLSubQuerySelectExpression;
 import com.alrolix.ast.SyntaxSupportsConectedServer;
 import com.alrolix.metadata.LoadMetadataHelpers;
 import com.alrolix.querybuilder.DataSource;
@@ -49,6 +50,8 @@ public class MSSQLSyntaxProvider extends BaseSyntaxProvider {
             registerExtender(SQLExpressionItem.class, MSSQLExpressionItemExtender.class);
             registerExtender(SQLFromSource.class, MSSQLFromSourceExtender.class);
             registerExtender(SQLGroupByList.class, MSSQLGroupByListExtender.class);
+            // TOP is held as in the other T-SQL dialect.
+            registerExtender(SQLSubQuerySelectExpression.class, SybaseSubQuerySelectExpressionExtender.class);
         } catch (Exception ex) {
             Logger.getLogger(MSSQLSyntaxProvider.class.getName()).log(Level.SEVERE, null, ex);
         }

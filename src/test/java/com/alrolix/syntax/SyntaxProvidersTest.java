@@ -91,6 +91,21 @@ class SyntaxProvidersTest {
     }
 
     @Test
+    void msSQL() {
+        assertEquals("Select Top 5 [a b], t.c From db.dbo.tab t With (nolock) Where t.c = @p Order By 1"
+                + " Offset 10 Rows Fetch First 5 Rows Only",
+                roundTrip(new MSSQLSyntaxProvider(), "select top 5 [a b], t.c from [db].[dbo].[tab] t with (nolock)"
+                        + " where t.c = @p order by 1 offset 10 rows fetch next 5 rows only"));
+        assertEquals("Select a Collate Latin1_General_CI_AS From t Group By a With Rollup",
+                roundTrip(new MSSQLSyntaxProvider(), "select a collate Latin1_General_CI_AS from t group by a with rollup"));
+    }
+
+    @Test
+    void msSQLCompactEdition() {
+        assertEquals("Select Top 5 a From t", roundTrip(new MSSQLCESyntaxProvider(), "select top 5 [a] from t"));
+    }
+
+    @Test
     void malformedStatementIsRejectedAtItsBadToken() {
         ParsingException e = assertThrows(ParsingException.class,
                 () -> roundTrip(new UniversalSyntaxProvider(), "select a,\n b c d from t"));
