@@ -489,9 +489,7 @@ class AccessParser extends SQL92Parser {
 				top = new SQLSubQueryTopRows(sqlContext);
 			}
 			top.count = count;
-			AdvantageSubQuerySelectExpressionExtender e = new AdvantageSubQuerySelectExpressionExtender(sqlContext);
-			e.top = top;
-			subExpr.setExtender(e);
+			((AdvantageSubQuerySelectExpressionExtender) subExpr.extender).top = top;
 		}
 
 		Wrapper<SQLSelectItems> selectItems = new Wrapper<SQLSelectItems>();

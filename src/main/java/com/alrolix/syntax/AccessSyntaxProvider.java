@@ -4,12 +4,15 @@ import com.alrolix.ast.BaseMetadataProvider;
 import com.alrolix.ast.BaseParser;
 import com.alrolix.ast.IdentCaseSensitivity;
 import com.alrolix.ast.SQLQualifiedNameList;
+import com.alrolix.ast.SQLSubQuerySelectExpression;
 import com.alrolix.ast.SyntaxSupportsConectedServer;
 import com.alrolix.metadata.LoadMetadataHelpers;
 import com.alrolix.querybuilder.DataSource;
 import com.alrolix.querybuilder.DataSourcePropertiesDialog;
 import com.alrolix.querybuilder.Link;
 import com.alrolix.querybuilder.LinkPropertiesDialog;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Syntax provider for MS Access (the Jet engine): bracket quoting, case-insensitive names, joins
@@ -21,6 +24,12 @@ public class AccessSyntaxProvider extends BaseSyntaxProvider {
 
     public AccessSyntaxProvider() {
         super();
+        // TOP is held as in Advantage's dialect.
+        try {
+            registerExtender(SQLSubQuerySelectExpression.class, AdvantageSubQuerySelectExpressionExtender.class);
+        } catch (Exception ex) {
+            Logger.getLogger(AccessSyntaxProvider.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }
 
     @Override

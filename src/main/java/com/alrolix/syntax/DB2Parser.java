@@ -12,7 +12,9 @@ import com.alrolix.ast.SQLDatabaseObject;
 import com.alrolix.ast.SQLExpressionConstant;
 import com.alrolix.ast.SQLExpressionItem;
 import com.alrolix.ast.SQLExpressionList;
+import com.alrolix.ast.SQLExpressionNodeList;
 import com.alrolix.ast.SQLFetchFirstClause;
+import com.alrolix.ast.SQLFromClause;
 import com.alrolix.ast.SQLFromFunction;
 import com.alrolix.ast.SQLFromGroup;
 import com.alrolix.ast.SQLFromObject;
@@ -24,11 +26,14 @@ import com.alrolix.ast.SQLSubQueryExpression;
 import com.alrolix.ast.SQLSubQueryExpressions;
 import com.alrolix.ast.SQLSubQuerySelectExpression;
 import com.alrolix.ast.SQLSubSelectStatement;
+import com.alrolix.ast.SQLType;
+import com.alrolix.ast.SQLTypeStandard;
 import com.alrolix.ast.SQLWithClause;
 import com.alrolix.ast.Token;
 import com.alrolix.ast.WayPointList;
 import com.alrolix.utils.Wrapper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -60,13 +65,14 @@ class DB2Parser extends SQL2003Parser {
 	private static final int _CURRENT = 326;
 	/**
 	 * Other DB2 words the DB2 rules read get this plus their DB2Scanner kind, which no SQL 2003
-	 * rule reads: REPEATABLE, and the words of a special register after CURRENT (CURRENT is
-	 * reserved, so the words after it name a register).
+	 * rule reads: REPEATABLE, the words of the phrases after CURRENT and FOR, and the labels of
+	 * durations.
 	 */
 	private static final int DB2_KINDS = 1000;
 	private static final int _REPEATABLE = DB2_KINDS + 537;
 	/**
 	 * The special registers written with CURRENT, by the DB2Scanner kinds of their words after it.
+	 * CURRENT is reserved, so the words after it name a register.
 	 */
 	private static final int[][] REGISTERS = {
 		{ DB2Scanner._DATE },
@@ -99,6 +105,33 @@ class DB2Parser extends SQL2003Parser {
 		{ DB2Scanner._LCCTYPE },
 	};
 	/**
+	 * BIT DATA after FOR, which ends a character type.
+	 */
+	private static final int[][] FOR_PHRASES = { { 566, DB2Scanner._DATA } };
+	/**
+	 * Keywords that name DB2 scalar functions too. Right before a bracket, and not after AS where
+	 * a type is written, such a word is read as the name of a function.
+	 */
+	private static final int[] FUNCTION_NAMES = {
+		DB2Scanner._YEAR, DB2Scanner._MONTH, DB2Scanner._DAY, DB2Scanner._HOUR, DB2Scanner._MINUTE,
+		DB2Scanner._SECOND, DB2Scanner._DATE, DB2Scanner._TIME, DB2Scanner._TIMESTAMP, DB2Scanner._CHAR,
+		DB2Scanner._VARCHAR, DB2Scanner._DECIMAL, DB2Scanner._DEC, DB2Scanner._INTEGERTOKEN,
+		DB2Scanner._INT, DB2Scanner._DOUBLE, DB2Scanner._BIGINT, DB2Scanner._SMALLINT,
+		DB2Scanner._REALTOKEN, DB2Scanner._FLOAT, DB2Scanner._VALUE, DB2Scanner._LEFT,
+		DB2Scanner._RIGHT, DB2Scanner._BLOB, DB2Scanner._CLOB, DB2Scanner._INSERT,
+	};
+	/**
+	 * The labels of durations, as in Current Date + 3 Months. Such a word right after a number or
+	 * a closing bracket, and not before a bracket, is a label.
+	 */
+	private static final int[] DURATIONS = {
+		DB2Scanner._YEAR, DB2Scanner._YEARS, DB2Scanner._MONTH, DB2Scanner._MONTHS, DB2Scanner._DAY,
+		DB2Scanner._DAYS, DB2Scanner._HOUR, DB2Scanner._HOURS, DB2Scanner._MINUTE, DB2Scanner._MINUTES,
+		DB2Scanner._SECOND, DB2Scanner._SECONDS, DB2Scanner._MICROSECOND, DB2Scanner._MICROSECONDS,
+	};
+	private static int[] durationKinds;
+
+	/**
 	 * DB2 tokens whose kind bears another name, or none, in SQL2003Scanner, with the kind they take
 	 * there.
 	 */
@@ -128,6 +161,10 @@ class DB2Parser extends SQL2003Parser {
 		for (int[] p : pairs) {
 			KINDS.put(p[0], p[1]);
 		}
+		durationKinds = new int[DURATIONS.length];
+		for (int i = 0; i < DURATIONS.length; i++) {
+			durationKinds[i] = DB2_KINDS + DURATIONS[i];
+		}
 	}
 
 	private final BaseScanner scanner;
@@ -143,8 +180,8 @@ class DB2Parser extends SQL2003Parser {
 	}
 
 	/**
-	 * Gives the scanned tokens the kinds of the SQL 2003 grammar, and the words of the special
-	 * registers their own.
+	 * Gives the scanned tokens the kinds of the SQL 2003 grammar, and the DB2 words the DB2 rules
+	 * read by their place their own.
 	 */
 	private void translateKinds() {
 		int count = scanner.getCount();
@@ -153,40 +190,70 @@ class DB2Parser extends SQL2003Parser {
 			db2Kinds[i] = scanner.getToken(i).kind;
 		}
 		translateTokenKinds(DB2Scanner.class, SQL2003Scanner.class, SQL2003Scanner._NonQuotedIdentifier);
-		// current is the index of the last CURRENT, and word the index in the registers that
-		// still match of the next word after it, or -1 when the token is no register word.
-		int current = -1;
-		int word = -1;
-		boolean[] matching = new boolean[REGISTERS.length];
+		// The tokens other than comments, with their DB2Scanner kinds.
+		ArrayList<Token> tokens = new ArrayList<Token>();
+		int[] kinds = new int[count + 1];
 		for (int i = 0; i <= count; i++) {
 			Token token = scanner.getToken(i);
 			Integer kind = KINDS.get(db2Kinds[i]);
 			if (kind != null) {
 				token.kind = kind;
 			}
-			if (token.comment) {
-				continue;
+			if (!token.comment) {
+				kinds[tokens.size()] = db2Kinds[i];
+				tokens.add(token);
 			}
-			boolean registerWord = false;
-			if (word >= 0) {
-				for (int r = 0; r < REGISTERS.length; r++) {
-					matching[r] = matching[r] && REGISTERS[r].length > word && REGISTERS[r][word] == db2Kinds[i];
-					registerWord = registerWord || matching[r];
+		}
+		for (int i = 0; i < tokens.size(); i++) {
+			int kind = kinds[i];
+			int before = i > 0 ? kinds[i - 1] : -1;
+			int after = i + 1 < tokens.size() ? kinds[i + 1] : -1;
+			if (kind == DB2Scanner._CURRENT) {
+				int words = phrase(tokens, kinds, i, REGISTERS);
+				if (words > 0) {
+					tokens.get(i).kind = _CURRENT;
 				}
-			}
-			if (registerWord) {
-				token.kind = DB2_KINDS + db2Kinds[i];
-				scanner.getToken(current).kind = _CURRENT;
-				word++;
-			} else if (db2Kinds[i] == DB2Scanner._CURRENT) {
-				java.util.Arrays.fill(matching, true);
-				current = i;
-				word = 0;
-			} else {
-				word = -1;
+				i += words;
+			} else if (kind == DB2Scanner._FOR) {
+				i += phrase(tokens, kinds, i, FOR_PHRASES);
+			} else if (contains(FUNCTION_NAMES, kind) && after == 524 && before != DB2Scanner._AS) {
+				tokens.get(i).kind = SQL2003Scanner._NonQuotedIdentifier;
+			} else if (contains(DURATIONS, kind) && after != 524
+					&& (before == DB2Scanner._integer || before == DB2Scanner._Real || before == 525)) {
+				tokens.get(i).kind = DB2_KINDS + kind;
 			}
 		}
 		translated = scanner.getToken(0);
+	}
+
+	/**
+	 * Gives the words after the token at index i that make the longest of phrases their own kinds,
+	 * and returns how many they are.
+	 */
+	private static int phrase(ArrayList<Token> tokens, int[] kinds, int i, int[][] phrases) {
+		int words = 0;
+		for (int[] phrase : phrases) {
+			int n = 0;
+			while (n < phrase.length && i + 1 + n < tokens.size() && kinds[i + 1 + n] == phrase[n]) {
+				n++;
+			}
+			if (n == phrase.length && n > words) {
+				words = n;
+			}
+		}
+		for (int n = 1; n <= words; n++) {
+			tokens.get(i + n).kind = DB2_KINDS + kinds[i + n];
+		}
+		return words;
+	}
+
+	private static boolean contains(int[] kinds, int kind) {
+		for (int k : kinds) {
+			if (k == kind) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -741,7 +808,7 @@ class DB2Parser extends SQL2003Parser {
 	}
 
 	/**
-	 * specialRegister | expressionTerm of SQL 2003
+	 * specialRegister | expressionTerm of SQL 2003 [durationLabel]
 	 */
 	protected void DB2Alt8(WayPointList ends) {
 		if (ends.size() == 0) return;
@@ -759,6 +826,7 @@ class DB2Parser extends SQL2003Parser {
 				ends.copyFrom(enterEnds);
 				addWayNode(ends, 1);
 				super.expressionTermWayCalc(ends);
+				DB2Opt15(ends);
 				resultEnds.addFrom(ends);
 				ends.moveFrom(resultEnds);
 			} finally {
@@ -802,6 +870,230 @@ class DB2Parser extends SQL2003Parser {
 		}
 	}
 
+	/**
+	 * [tableSource]
+	 */
+	protected void DB2Opt14(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			addWayNode(ends, 1);
+			tableSourceWayCalc(ends);
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * querySpecification | '(' queryExpression [orderByClause] [fetchFirstClause] ')'
+	 */
+	protected void DB2Alt10(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds = new WayPointList();
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 239 })) {
+					addWayNode(ends, 0);
+					querySpecificationWayCalc(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 305 })) {
+					addWayNode(ends, 1);
+					expect(ends, 305);
+					queryExpressionWayCalc(ends);
+					DB2Opt2(ends);
+					DB2Opt3(ends);
+					expect(ends, 306);
+					resultEnds.addFrom(ends);
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * [durationLabel]
+	 */
+	protected void DB2Opt15(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, durationKinds)) {
+				addWayNode(ends, 1);
+				DB2Alt11(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * The labels of DURATIONS, one branch each.
+	 */
+	protected void DB2Alt11(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds = new WayPointList();
+			try {
+				for (int i = 0; i < durationKinds.length; i++) {
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] { durationKinds[i] })) {
+						addWayNode(ends, i);
+						expect(ends, durationKinds[i]);
+						resultEnds.addFrom(ends);
+					}
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * DOUBLE | BINARY ['(' length ')'] | identifier '(' length [',' length] ')' | (CHAR |
+	 * CHARACTER | VARCHAR) ['(' length ')'] FOR BIT DATA | dataType of SQL 2003
+	 */
+	protected void DB2Alt12(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds = new WayPointList();
+			try {
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 95 })) {
+					addWayNode(ends, 0);
+					expect(ends, 95);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 32 })) {
+					addWayNode(ends, 1);
+					expect(ends, 32);
+					DB2Opt16(ends);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 3 })) {
+					addWayNode(ends, 2);
+					expect(ends, 3);
+					expect(ends, 305);
+					expect(ends, 1);
+					DB2Opt17(ends);
+					expect(ends, 306);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				if (checkLAToken(ends, new int[] { 45, 47, 291 })) {
+					addWayNode(ends, 3);
+					DB2Alt13(ends);
+					DB2Opt16(ends);
+					expect(ends, 117);
+					expect(ends, DB2_KINDS + FOR_PHRASES[0][0]);
+					expect(ends, DB2_KINDS + FOR_PHRASES[0][1]);
+					resultEnds.addFrom(ends);
+				}
+				ends.copyFrom(enterEnds);
+				addWayNode(ends, 4);
+				super.dataTypeWayCalc(ends);
+				resultEnds.addFrom(ends);
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * CHAR | CHARACTER | VARCHAR
+	 */
+	protected void DB2Alt13(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.moveFrom(ends);
+			WayPointList resultEnds = new WayPointList();
+			try {
+				int[] types = { 45, 47, 291 };
+				for (int i = 0; i < types.length; i++) {
+					ends.copyFrom(enterEnds);
+					if (checkLAToken(ends, new int[] { types[i] })) {
+						addWayNode(ends, i);
+						expect(ends, types[i]);
+						resultEnds.addFrom(ends);
+					}
+				}
+				ends.moveFrom(resultEnds);
+			} finally {
+				resultEnds.clear();
+			}
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * ['(' length ')']
+	 */
+	protected void DB2Opt16(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 305 })) {
+				addWayNode(ends, 1);
+				expect(ends, 305);
+				expect(ends, 1);
+				expect(ends, 306);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * [',' length]
+	 */
+	protected void DB2Opt17(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 13 })) {
+				addWayNode(ends, 1);
+				expect(ends, 13);
+				expect(ends, 1);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
 	@Override
 	public void selectStatementWayCalc(WayPointList ends) {
 		DB2Opt1(ends);
@@ -819,6 +1111,17 @@ class DB2Parser extends SQL2003Parser {
 		queryExpressionWayCalc(ends);
 		DB2Opt2(ends);
 		DB2Opt3(ends);
+	}
+
+	@Override
+	public void subQueryExpressionWayCalc(WayPointList ends) {
+		DB2Alt10(ends);
+	}
+
+	@Override
+	public void fromClauseWayCalc(WayPointList ends) {
+		expect(ends, 120);
+		DB2Opt14(ends);
 	}
 
 	public void fetchFirstClauseWayCalc(WayPointList ends) {
@@ -870,6 +1173,11 @@ class DB2Parser extends SQL2003Parser {
 		DB2Alt8(ends);
 	}
 
+	@Override
+	public void dataTypeWayCalc(WayPointList ends) {
+		DB2Alt12(ends);
+	}
+
 	public void specialRegisterWayCalc(WayPointList ends) {
 		expect(ends, _CURRENT);
 		DB2Alt9(ends);
@@ -909,11 +1217,30 @@ class DB2Parser extends SQL2003Parser {
 		orderByFetchFirst(stmt.value);
 	}
 
+	@Override
+	public void subQueryExpression(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
+		switch (getWayNode().getData()) {
+		case 0:
+			querySpecification(subExpr);
+			break;
+		case 1:
+			get(); // (
+			SQLSubQueryExpressions list = new SQLSubQueryExpressions(sqlContext);
+			queryExpression(list);
+			subExpr.value = orderByFetchFirst(list);
+			get(); // )
+			break;
+		default:
+			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
 	/**
-	 * Reads the [orderByClause] [fetchFirstClause] after the fullselect of stmt. They belong to
-	 * its subselect when it is one, else to the whole of it.
+	 * Reads the [orderByClause] [fetchFirstClause] after the fullselect list. They go to its
+	 * subselect when the list holds just one, else to the list when it is a statement; a bracketed
+	 * list is then moved into a new statement that takes them, and that is returned.
 	 */
-	private void orderByFetchFirst(SQLSubSelectStatement stmt) throws ParsingException {
+	private SQLSubQueryExpressions orderByFetchFirst(SQLSubQueryExpressions list) throws ParsingException {
 		Wrapper<SQLOrderByClause> ob = new Wrapper<SQLOrderByClause>();
 		Wrapper<SQLFetchFirstClause> ff = new Wrapper<SQLFetchFirstClause>();
 		if (getWayNode().getData() == 1) {
@@ -922,13 +1249,36 @@ class DB2Parser extends SQL2003Parser {
 		if (getWayNode().getData() == 1) {
 			fetchFirstClause(ff);
 		}
-		if (stmt.getCount() == 1 && stmt.get(0) instanceof SQLSubQuerySelectExpression) {
-			SQLSubQuerySelectExpression subExpr = (SQLSubQuerySelectExpression) stmt.get(0);
+		if (ob.value == null && ff.value == null) {
+			return list;
+		}
+		if (list.getCount() == 1 && list.get(0) instanceof SQLSubQuerySelectExpression) {
+			SQLSubQuerySelectExpression subExpr = (SQLSubQuerySelectExpression) list.get(0);
 			subExpr.orderBy = ob.value;
 			((DB2SubQuerySelectExpressionExtender) subExpr.extender).fetchFirst = ff.value;
+			return list;
+		}
+		SQLSubSelectStatement stmt;
+		if (list instanceof SQLSubSelectStatement) {
+			stmt = (SQLSubSelectStatement) list;
 		} else {
-			stmt.orderBy = ob.value;
-			stmt.fetchFirst = ff.value;
+			stmt = new SQLSubSelectStatement(sqlContext);
+			while (list.getCount() > 0) {
+				stmt.add(list.extract(0));
+			}
+			list.dispose();
+		}
+		stmt.orderBy = ob.value;
+		stmt.fetchFirst = ff.value;
+		return stmt;
+	}
+
+	@Override
+	public void fromClause(Wrapper<SQLFromClause> fc) throws ParsingException {
+		fc.value = new SQLFromClause(sqlContext);
+		get(); // FROM
+		if (getWayNode().getData() == 1) {
+			tableSource(fc.value);
 		}
 	}
 
@@ -993,11 +1343,6 @@ class DB2Parser extends SQL2003Parser {
 		int level = getWayNode().getData();
 		get();
 		e.isolation = new AstTokenKeyword(sqlContext, levels[level]);
-	}
-
-	@Override
-	public void subQueryExpression(Wrapper<SQLSubQueryExpression> subExpr) throws ParsingException {
-		super.subQueryExpression(subExpr);
 	}
 
 	@Override
@@ -1116,9 +1461,87 @@ class DB2Parser extends SQL2003Parser {
 			break;
 		case 1:
 			super.expressionTerm(ei);
+			// A labelled duration is the term and its label.
+			if (getWayNode().getData() == 1) {
+				getWayNode();
+				get();
+				SQLExpressionNodeList duration = new SQLExpressionNodeList(sqlContext);
+				duration.items = new AstNodeWithList(sqlContext);
+				duration.items.add(ei.value);
+				duration.items.addKeyword(spelling(t.val), true);
+				ei.value = duration;
+			}
 			break;
 		default:
 			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	@Override
+	public void dataType(Wrapper<SQLType> st) throws ParsingException {
+		int branch = getWayNode().getData();
+		if (branch == 4) {
+			super.dataType(st);
+			return;
+		}
+		SQLTypeStandard type = new SQLTypeStandard(sqlContext);
+		AstNodeWithList list = new AstNodeWithList(sqlContext);
+		type.tokens = list;
+		st.value = type;
+		switch (branch) {
+		case 0:
+			get();
+			list.addKeyword("Double");
+			break;
+		case 1:
+			get();
+			list.addKeyword("Binary");
+			typeLength(list);
+			break;
+		case 2: // a type named by an identifier, as VarGraphic or DecFloat
+			get();
+			list.addKeyword(spelling(t.val));
+			get(); // (
+			get();
+			list.addSymbol("(");
+			list.addNumber(t.val);
+			if (getWayNode().getData() == 1) {
+				get(); // ,
+				get();
+				list.addSymbol(",");
+				list.addNumber(t.val, true);
+			}
+			get(); // )
+			list.addSymbol(")");
+			break;
+		case 3: // a character type For Bit Data
+			String[] names = { "Char", "Character", "VarChar" };
+			get();
+			list.addKeyword(names[getWayNode().getData()]);
+			typeLength(list);
+			get();
+			get();
+			get();
+			list.addKeyword("For", true);
+			list.addKeyword("Bit", true);
+			list.addKeyword("Data", true);
+			break;
+		default:
+			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	/**
+	 * Reads the optional bracketed length of a type.
+	 */
+	private void typeLength(AstNodeWithList list) throws ParsingException {
+		if (getWayNode().getData() == 1) {
+			get(); // (
+			get();
+			list.addSymbol("(");
+			list.addNumber(t.val);
+			get(); // )
+			list.addSymbol(")");
 		}
 	}
 

@@ -420,7 +420,7 @@ class OracleScanner extends BaseScanner {
 		else if (s.equals("rules")) { t.kind = 149; }
 		else if (s.equals("upsert")) { t.kind = 150; }
 		else if (s.equals("automatic")) { t.kind = 151; }
-		else if (s.equals("sequental")) { t.kind = 152; }
+		else if (s.equals("sequential")) { t.kind = 152; }
 		else if (s.equals("iterate")) { t.kind = 153; }
 		else if (s.equals("until")) { t.kind = 154; }
 		else if (s.equals("reference")) { t.kind = 158; }

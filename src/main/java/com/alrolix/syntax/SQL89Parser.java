@@ -878,13 +878,10 @@ class SQL89Parser extends BaseParser {
       do {
         // The loop only stops when ends is empty. With no match nothing in the body runs, so
         // checkLAToken or the called rules must drop every path that cannot continue, or this
-        // never ends. Unlike Opt16, this set also admits 31.
-        if (checkLAToken(ends,
-            new int[]{111, 121, 123, 114, 122, 102, 65, 13, 131, 112, 126, 68, 46, 47, 12, 67, 115, 100,
-            124, 61, 135, 113, 11, 101, 129, 31, 103, 63, 62, 117, 5, 125, 134, 118, 119, 95, 99, 133, 108,
-            14, 91, 106, 96, 94, 90, 137, 97, 88, 104, 132, 120, 110, 4, 109, 127, 128, 116, 130, 98, 15,
-            105, 92, 93, 107, 136, 89})) {
+        // never ends. Each further source follows a comma.
+        if (checkLAToken(ends, new int[]{24})) {
           addWayNode(ends, 1);
+          expect(ends, 24);
           subTableSourceWayCalc(ends);
           // Each finished repetition is added to resultEnds under way node 0, the same mark as the
           // zero-repetition exit, while ends goes round again.
@@ -4434,9 +4431,9 @@ if ( checkLAToken(resultEnds, new int[] {111,121,123,114,122,102,65,13,131,112,1
 			fi.add(fs.value);
 		}
 
-		// No token is consumed between sources here. Each further source starts directly with
-		// subTableSource.
+		// Each further source follows a comma.
 		while (getWayNode().getData() == 1) {
+			get();
 			subTableSource(fs);
 			if (fs.value != null) {
 				fi.add(fs.value);

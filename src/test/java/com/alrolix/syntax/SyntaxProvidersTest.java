@@ -106,6 +106,21 @@ class SyntaxProvidersTest {
     }
 
     @Test
+    void access() {
+        assertEquals("Select Top 5 Percent [a b], t.c From (tab t Inner Join u On t.id = u.id) Left Join v On v.id = u.id"
+                + " Where d = #2024-01-01# And IIf(a > 1, 1, 0) = 1",
+                roundTrip(new AccessSyntaxProvider(), "select top 5 percent [a b], t.c from ([tab] t inner join u on t.id = u.id)"
+                        + " left join v on v.id = u.id where d = #2024-01-01# and iif(a > 1, 1, 0) = 1"));
+        assertEquals("Select DistinctRow a From t", roundTrip(new AccessSyntaxProvider(), "select distinctrow a from t"));
+    }
+
+    @Test
+    void sql89() {
+        assertEquals("Select a, b From t, u x Where t.id = x.id",
+                roundTrip(new SQL89SyntaxProvider(), "select a, b from t, u x where t.id = x.id"));
+    }
+
+    @Test
     void malformedStatementIsRejectedAtItsBadToken() {
         ParsingException e = assertThrows(ParsingException.class,
                 () -> roundTrip(new UniversalSyntaxProvider(), "select a,\n b c d from t"));
