@@ -244,10 +244,6 @@ public class AstNodeWithList extends AstNode {
         addNode(new AstTokenIdentifier(sqlContext, identifier), spaceBefore, newLineIndex);
     }
 
-    public void addIdentifier(String identifier, boolean spaceBefore) {
-        addIdentifier(identifier, spaceBefore, 2);
-    }
-
     public void addIdentifier(String identifier) {
         addIdentifier(identifier, false, 2);
     }
@@ -292,10 +288,6 @@ public class AstNodeWithList extends AstNode {
         addNode(new AstTokenString(sqlContext, str), spaceBefore, newLineIndex);
     }
 
-    public void addString(String str, boolean spaceBefore) {
-        addString(str, spaceBefore, 2);
-    }
-
     public void addString(String str) {
         addString(str, false, 2);
     }
@@ -325,11 +317,6 @@ public class AstNodeWithList extends AstNode {
 
     public AstNodeWithList builtin(String builtin) {
         addBuiltin(builtin);
-        return this;
-    }
-
-    public AstNodeWithList identifier(String identifier) {
-        addIdentifier(identifier);
         return this;
     }
 

@@ -1735,7 +1735,7 @@ public class LoadMetadataHelpers {
             try {
                 // Запрашиваем первые 10 символов версии сервера.
                 rs = metadataProvider.execSQL("select cast(version() as char(10)), " +
-                        "(select 1 from pg_catalog.pg_class) as t", false);
+                        "(select 1 from pg_catalog.pg_class limit 1) as t", false);
                 // version() begins with "PostgreSQL" followed by the version, and char(10) keeps
                 // exactly those ten characters. A null first column throws here and leaves No; any
                 // other text gives Maybe.

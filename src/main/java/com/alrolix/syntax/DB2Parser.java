@@ -9,6 +9,7 @@ import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.ParsingException;
 import com.alrolix.ast.SQLAliasObjectAlias;
 import com.alrolix.ast.SQLDatabaseObject;
+import com.alrolix.ast.SQLExpressionAnalytic;
 import com.alrolix.ast.SQLExpressionConstant;
 import com.alrolix.ast.SQLExpressionItem;
 import com.alrolix.ast.SQLExpressionList;
@@ -21,6 +22,7 @@ import com.alrolix.ast.SQLFromObject;
 import com.alrolix.ast.SQLFromQuery;
 import com.alrolix.ast.SQLFromSource;
 import com.alrolix.ast.SQLOrderByClause;
+import com.alrolix.ast.SQLQualifiedName;
 import com.alrolix.ast.SQLSelectStatement;
 import com.alrolix.ast.SQLSubQueryExpression;
 import com.alrolix.ast.SQLSubQueryExpressions;
@@ -33,8 +35,11 @@ import com.alrolix.ast.Token;
 import com.alrolix.ast.WayPointList;
 import com.alrolix.utils.Wrapper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.regex.Pattern;
 
 /**
  * Parser of DB2 SELECT statements. It reads DB2Scanner's tokens with the SQL 2003 grammar, whose
@@ -76,30 +81,30 @@ class DB2Parser extends SQL2003Parser {
 	 */
 	private static final int[][] REGISTERS = {
 		{ DB2Scanner._DATE },
-		{ DB2Scanner._TIME, 568 }, // Time Zone
+		{ DB2Scanner._TIME, 568 }, // zone
 		{ DB2Scanner._TIME },
 		{ DB2Scanner._TIMESTAMP },
-		{ 584 }, // TimeZone
+		{ 584 }, // timezone
 		{ DB2Scanner._SCHEMA },
 		{ DB2Scanner._SQLID },
-		{ 583 }, // Server
+		{ 583 }, // server
 		{ DB2Scanner._PATH },
 		{ DB2Scanner._USER },
-		{ 575 }, // Degree
+		{ 575 }, // degree
 		{ DB2Scanner._ISOLATION },
 		{ DB2Scanner._MEMBER },
-		{ 570 }, // Client_AcctNg
-		{ 571 }, // Client_ApplName
-		{ 572 }, // Client_UserId
-		{ 573 }, // Client_WrkStnName
+		{ 570 }, // client_acctng
+		{ 571 }, // client_applname
+		{ 572 }, // client_userid
+		{ 573 }, // client_wrkstnname
 		{ DB2Scanner._QUERY, DB2Scanner._OPTIMIZATION },
-		{ DB2Scanner._REFRESH, 582 }, // Refresh Age
-		{ DB2Scanner._LOCK, 580 }, // Lock Timeout
-		{ DB2Scanner._DEFAULT, 574, DB2Scanner._GROUP }, // Default Transform Group
+		{ DB2Scanner._REFRESH, 582 }, // age
+		{ DB2Scanner._LOCK, 580 }, // timeout
+		{ DB2Scanner._DEFAULT, 574, DB2Scanner._GROUP }, // transform
 		{ DB2Scanner._EXPLAIN, DB2Scanner._MODE },
-		{ DB2Scanner._EXPLAIN, 576 }, // Explain Snapshot
-		{ 534, 577 }, // Federated Asynchrony
-		{ 578, 579, DB2Scanner._OPTION }, // Implicit XmlParse Option
+		{ DB2Scanner._EXPLAIN, 576 }, // snapshot
+		{ 534, 577 }, // federated asynchrony
+		{ 578, 579, DB2Scanner._OPTION }, // implicit xmlparse
 		{ DB2Scanner._PACKAGE, DB2Scanner._PATH },
 		{ DB2Scanner._LOCALE, DB2Scanner._LCCTYPE },
 		{ DB2Scanner._LCCTYPE },
@@ -107,10 +112,11 @@ class DB2Parser extends SQL2003Parser {
 	/**
 	 * BIT DATA after FOR, which ends a character type.
 	 */
-	private static final int[][] FOR_PHRASES = { { 566, DB2Scanner._DATA } };
+	private static final int[][] FOR_PHRASES = { { 566, DB2Scanner._DATA } }; // bit
 	/**
-	 * Keywords that name DB2 scalar functions too. Right before a bracket, and not after AS where
-	 * a type is written, such a word is read as the name of a function.
+	 * Keywords that name DB2 functions too, and ROLLUP and CUBE of GROUP BY, which are written
+	 * like them. Right before a bracket, and not after AS where a type is written, such a word is
+	 * read as the name of a function.
 	 */
 	private static final int[] FUNCTION_NAMES = {
 		DB2Scanner._YEAR, DB2Scanner._MONTH, DB2Scanner._DAY, DB2Scanner._HOUR, DB2Scanner._MINUTE,
@@ -118,7 +124,9 @@ class DB2Parser extends SQL2003Parser {
 		DB2Scanner._VARCHAR, DB2Scanner._DECIMAL, DB2Scanner._DEC, DB2Scanner._INTEGERTOKEN,
 		DB2Scanner._INT, DB2Scanner._DOUBLE, DB2Scanner._BIGINT, DB2Scanner._SMALLINT,
 		DB2Scanner._REALTOKEN, DB2Scanner._FLOAT, DB2Scanner._VALUE, DB2Scanner._LEFT,
-		DB2Scanner._RIGHT, DB2Scanner._BLOB, DB2Scanner._CLOB, DB2Scanner._INSERT,
+		DB2Scanner._RIGHT, DB2Scanner._BLOB, DB2Scanner._CLOB, DB2Scanner._INSERT, DB2Scanner._RANK,
+		DB2Scanner._DENSERANK1, DB2Scanner._ROWNUMBER1, DB2Scanner._GROUPING, DB2Scanner._ROLLUP,
+		DB2Scanner._CUBE,
 	};
 	/**
 	 * The labels of durations, as in Current Date + 3 Months. Such a word right after a number or
@@ -129,15 +137,31 @@ class DB2Parser extends SQL2003Parser {
 		DB2Scanner._DAYS, DB2Scanner._HOUR, DB2Scanner._HOURS, DB2Scanner._MINUTE, DB2Scanner._MINUTES,
 		DB2Scanner._SECOND, DB2Scanner._SECONDS, DB2Scanner._MICROSECOND, DB2Scanner._MICROSECONDS,
 	};
-	private static int[] durationKinds;
+	private static final int[] DURATION_KINDS = new int[DURATIONS.length];
 
 	/**
-	 * DB2 tokens whose kind bears another name, or none, in SQL2003Scanner, with the kind they take
-	 * there.
+	 * DB2Scanner's kinds in SQL2003Scanner's numbering: by name where both scanners have the kind,
+	 * as BaseParser.translateTokenKinds gives them, and given here where the kind bears another
+	 * name, or none, there. The names are matched once here, since translateTokenKinds matches
+	 * them by reflection on each call and the context's identifier parser translates every text
+	 * it checks.
 	 */
 	private static final HashMap<Integer, Integer> KINDS = new HashMap<Integer, Integer>();
 
+	private static final Pattern WORD = Pattern.compile("[A-Za-z_][A-Za-z0-9_$#]*");
+
 	static {
+		for (Field f : DB2Scanner.class.getFields()) {
+			if (f.getName().startsWith("_") && f.getType() == int.class) {
+				try {
+					KINDS.put(f.getInt(null), SQL2003Scanner.class.getField(f.getName()).getInt(null));
+				} catch (NoSuchFieldException ex) {
+					// A kind the SQL 2003 grammar does not know: decided per token.
+				} catch (IllegalAccessException ex) {
+					throw new IllegalStateException(ex);
+				}
+			}
+		}
 		int[][] pairs = {
 			{ DB2Scanner._integer, SQL2003Scanner._UnsignedInteger },
 			{ DB2Scanner._HexStringLiteral, SQL2003Scanner._BinaryStringLiteral },
@@ -161,9 +185,8 @@ class DB2Parser extends SQL2003Parser {
 		for (int[] p : pairs) {
 			KINDS.put(p[0], p[1]);
 		}
-		durationKinds = new int[DURATIONS.length];
 		for (int i = 0; i < DURATIONS.length; i++) {
-			durationKinds[i] = DB2_KINDS + DURATIONS[i];
+			DURATION_KINDS[i] = DB2_KINDS + DURATIONS[i];
 		}
 	}
 
@@ -172,6 +195,10 @@ class DB2Parser extends SQL2003Parser {
 	 * First token of the text whose kinds were last translated.
 	 */
 	private Token translated;
+	/**
+	 * The keywords of FUNCTION_NAMES that the text uses as function names.
+	 */
+	private final HashSet<Token> functionNames = new HashSet<Token>();
 
 	public DB2Parser(BaseScanner scanner, BaseSQLContext sqlContext) {
 		super(scanner, sqlContext);
@@ -185,22 +212,23 @@ class DB2Parser extends SQL2003Parser {
 	 */
 	private void translateKinds() {
 		int count = scanner.getCount();
-		int[] db2Kinds = new int[count + 1];
-		for (int i = 0; i <= count; i++) {
-			db2Kinds[i] = scanner.getToken(i).kind;
-		}
-		translateTokenKinds(DB2Scanner.class, SQL2003Scanner.class, SQL2003Scanner._NonQuotedIdentifier);
+		functionNames.clear();
 		// The tokens other than comments, with their DB2Scanner kinds.
 		ArrayList<Token> tokens = new ArrayList<Token>();
 		int[] kinds = new int[count + 1];
 		for (int i = 0; i <= count; i++) {
 			Token token = scanner.getToken(i);
-			Integer kind = KINDS.get(db2Kinds[i]);
+			int db2Kind = token.kind;
+			Integer kind = KINDS.get(db2Kind);
 			if (kind != null) {
 				token.kind = kind;
+			} else {
+				// A keyword the SQL 2003 grammar does not know is a name there.
+				token.kind = WORD.matcher(token.val).matches() ? SQL2003Scanner._NonQuotedIdentifier
+						: SQL2003Scanner.noSym;
 			}
 			if (!token.comment) {
-				kinds[tokens.size()] = db2Kinds[i];
+				kinds[tokens.size()] = db2Kind;
 				tokens.add(token);
 			}
 		}
@@ -218,6 +246,7 @@ class DB2Parser extends SQL2003Parser {
 				i += phrase(tokens, kinds, i, FOR_PHRASES);
 			} else if (contains(FUNCTION_NAMES, kind) && after == 524 && before != DB2Scanner._AS) {
 				tokens.get(i).kind = SQL2003Scanner._NonQuotedIdentifier;
+				functionNames.add(tokens.get(i));
 			} else if (contains(DURATIONS, kind) && after != 524
 					&& (before == DB2Scanner._integer || before == DB2Scanner._Real || before == 525)) {
 				tokens.get(i).kind = DB2_KINDS + kind;
@@ -931,7 +960,7 @@ class DB2Parser extends SQL2003Parser {
 		try {
 			enterEnds.copyFrom(ends);
 			addWayNode(enterEnds, 0);
-			if (checkLAToken(ends, durationKinds)) {
+			if (checkLAToken(ends, DURATION_KINDS)) {
 				addWayNode(ends, 1);
 				DB2Alt11(ends);
 			}
@@ -951,11 +980,11 @@ class DB2Parser extends SQL2003Parser {
 			enterEnds.moveFrom(ends);
 			WayPointList resultEnds = new WayPointList();
 			try {
-				for (int i = 0; i < durationKinds.length; i++) {
+				for (int i = 0; i < DURATION_KINDS.length; i++) {
 					ends.copyFrom(enterEnds);
-					if (checkLAToken(ends, new int[] { durationKinds[i] })) {
+					if (checkLAToken(ends, new int[] { DURATION_KINDS[i] })) {
 						addWayNode(ends, i);
-						expect(ends, durationKinds[i]);
+						expect(ends, DURATION_KINDS[i]);
 						resultEnds.addFrom(ends);
 					}
 				}
@@ -1094,6 +1123,70 @@ class DB2Parser extends SQL2003Parser {
 		}
 	}
 
+	/**
+	 * [overClause]
+	 */
+	protected void DB2Opt18(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 192 })) {
+				addWayNode(ends, 1);
+				overClauseWayCalc(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * [PARTITION BY expression (, expression)*]
+	 */
+	protected void DB2Opt19(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList enterEnds = new WayPointList();
+		try {
+			enterEnds.copyFrom(ends);
+			addWayNode(enterEnds, 0);
+			if (checkLAToken(ends, new int[] { 196 })) {
+				addWayNode(ends, 1);
+				expect(ends, 196);
+				expect(ends, 36);
+				expressionWayCalc(ends);
+				DB2Iter2(ends);
+			}
+			ends.addFrom(enterEnds);
+		} finally {
+			enterEnds.clear();
+		}
+	}
+
+	/**
+	 * (, expression)*
+	 */
+	protected void DB2Iter2(WayPointList ends) {
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do {
+				if (checkLAToken(ends, new int[] { 13 })) {
+					addWayNode(ends, 1);
+					expect(ends, 13);
+					expressionWayCalc(ends);
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
 	@Override
 	public void selectStatementWayCalc(WayPointList ends) {
 		DB2Opt1(ends);
@@ -1171,6 +1264,20 @@ class DB2Parser extends SQL2003Parser {
 	@Override
 	public void expressionTermWayCalc(WayPointList ends) {
 		DB2Alt8(ends);
+	}
+
+	@Override
+	public void SQLFunctionWayCalc(WayPointList ends) {
+		super.SQLFunctionWayCalc(ends);
+		DB2Opt18(ends);
+	}
+
+	public void overClauseWayCalc(WayPointList ends) {
+		expect(ends, 192);
+		expect(ends, 305);
+		DB2Opt19(ends);
+		DB2Opt2(ends);
+		expect(ends, 306);
 	}
 
 	@Override
@@ -1292,8 +1399,8 @@ class DB2Parser extends SQL2003Parser {
 			expression(count);
 			ff.value.count = count.value;
 		}
-		getWayNode();
-		get(); // ROW or ROWS
+		getWayNode(); // ROW or ROWS
+		get();
 		get(); // ONLY
 	}
 
@@ -1333,8 +1440,8 @@ class DB2Parser extends SQL2003Parser {
 		SQLExpressionConstant rows = new SQLExpressionConstant(sqlContext);
 		rows.addNumber(t.val, false, 2);
 		e.optimizeForRows = rows;
-		getWayNode();
-		get(); // ROW or ROWS
+		getWayNode(); // ROW or ROWS
+		get();
 	}
 
 	public void isolationClause(DB2SQLSelectStatementExtender e) throws ParsingException {
@@ -1370,10 +1477,9 @@ class DB2Parser extends SQL2003Parser {
 			break;
 		case 1: // TABLE or LATERAL nested table expression
 			fs.value = new SQLFromQuery(sqlContext);
-			getWayNode();
-			get();
 			((DB2SQLFromQueryExtender) fs.value.extender).nestedTableKeyword = new AstTokenKeyword(sqlContext,
-					t.kind == 263 ? "Table" : "Lateral");
+					getWayNode().getData() == 0 ? "Table" : "Lateral");
+			get();
 			get(); // (
 			subSelectStatement(subQuery);
 			get(); // )
@@ -1463,7 +1569,7 @@ class DB2Parser extends SQL2003Parser {
 			super.expressionTerm(ei);
 			// A labelled duration is the term and its label.
 			if (getWayNode().getData() == 1) {
-				getWayNode();
+				getWayNode(); // which label
 				get();
 				SQLExpressionNodeList duration = new SQLExpressionNodeList(sqlContext);
 				duration.items = new AstNodeWithList(sqlContext);
@@ -1474,6 +1580,66 @@ class DB2Parser extends SQL2003Parser {
 			break;
 		default:
 			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	@Override
+	public void SQLFunction(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+		super.SQLFunction(ei);
+		if (getWayNode().getData() == 1) {
+			overClause(ei);
+		}
+	}
+
+	/**
+	 * Makes the function in ei the first item of an analytic node that holds its OVER clause:
+	 * Over (Partition By expressions Order By items).
+	 */
+	public void overClause(Wrapper<SQLExpressionItem> ei) throws ParsingException {
+		SQLExpressionAnalytic analytic = new SQLExpressionAnalytic(sqlContext);
+		AstNodeWithList nl = new AstNodeWithList(sqlContext);
+		analytic.items = nl;
+		nl.add(ei.value);
+		ei.value = analytic;
+		get(); // OVER
+		get(); // (
+		nl.space().keyword("Over").space().symbol("(");
+		Wrapper<SQLExpressionItem> e = new Wrapper<SQLExpressionItem>();
+		boolean partition = getWayNode().getData() == 1;
+		if (partition) {
+			get(); // PARTITION
+			get(); // BY
+			nl.keyword("Partition").space().keyword("By").space();
+			expression(e);
+			nl.add(e.value);
+			while (getWayNode().getData() == 1) {
+				get(); // ,
+				expression(e);
+				nl.symbol(",").space().add(e.value);
+			}
+		}
+		if (getWayNode().getData() == 1) {
+			Wrapper<SQLOrderByClause> ob = new Wrapper<SQLOrderByClause>();
+			if (partition) {
+				nl.space();
+			}
+			orderByClause(ob);
+			nl.keyword("Order").space().keyword("By").space().add(ob.value);
+		}
+		get(); // )
+		nl.symbol(")");
+	}
+
+	/**
+	 * A keyword read as the name of a function is written back as the built-in name it is.
+	 */
+	@Override
+	public void qualifiedName(Wrapper<SQLQualifiedName> qn) throws ParsingException {
+		super.qualifiedName(qn);
+		if (qn.value.getCount() == 1 && functionNames.contains(t)) {
+			qn.value.dispose();
+			qn.value = new SQLQualifiedName(sqlContext);
+			qn.value.addBuiltin(spelling(t.val));
 		}
 	}
 

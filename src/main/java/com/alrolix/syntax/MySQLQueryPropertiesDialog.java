@@ -838,6 +838,7 @@ public class MySQLQueryPropertiesDialog extends BasePropertiesDialog {
     		// rbOutFileActionPerformed again once the radio choice is known.
     		cbIntoActionPerformed(null);
     		if (cbInto.isSelected()) {
+    			eFileName.setText(Helpers.unquoteString(e.intoFile.fileName.getToken()));
     			if (e.intoFile instanceof MySQLSelectIntoOutfile) {
     				rbOutFile.setSelected(true);
     				MySQLSelectIntoOutfile iof = (MySQLSelectIntoOutfile)e.intoFile;
@@ -863,9 +864,6 @@ public class MySQLQueryPropertiesDialog extends BasePropertiesDialog {
     					eRTerm.setText(Helpers.unquoteString(iof.linesTerminatedBy.getToken()));
     				} else eRTerm.setText("");
     				
-    				// The file name is shown only in the OUTFILE branch. For DUMPFILE, the field
-    				// keeps the text it had before.
-    				eFileName.setText(Helpers.unquoteString(e.intoFile.fileName.getToken()));
     				// Recomputes the FIELDS/LINES enabling now that the check boxes have their
     				// loaded values.
     				rbOutFileActionPerformed(null);

@@ -1,0 +1,299 @@
+package com.alrolix.querybuilder;
+
+import com.alrolix.ast.MetadataContainer;
+import com.alrolix.ast.MetadataTable;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * The visual builder in a window (under Xvfb): a parsed two-table join shows its data sources,
+ * their link and the criteria grid, and the field lists, a field dropped on another data source
+ * and the two properties dialogs change the query.
+ */
+@Timeout(60)
+class QueryBuilderControlsTest {
+
+    private JFrame frame;
+    private QueryBuilder queryBuilder;
+
+    interface EdtAction {
+        void run() throws Exception;
+    }
+
+    static void onEdt(EdtAction action) throws Exception {
+        Exception[] thrown = {null};
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                action.run();
+            } catch (Exception e) {
+                thrown[0] = e;
+            }
+        });
+        if (thrown[0] != null) {
+            throw thrown[0];
+        }
+    }
+
+    static <T extends Component> List<T> find(Container root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c)) {
+                found.add(type.cast(c));
+            }
+            if (c instanceof Container) {
+                found.addAll(find((Container) c, type));
+            }
+        }
+        return found;
+    }
+
+    static DataSourceControl dataSourceControl(Container root, String caption) {
+        List<String> captions = new ArrayList<>();
+        for (DataSourceControl c : find(root, DataSourceControl.class)) {
+            if (c.getTitle().equals(caption)) {
+                return c;
+            }
+            captions.add(c.getTitle());
+        }
+        throw new AssertionError("no data source window " + caption + " among " + captions);
+    }
+
+    /** Clicks the check box of the row captioned {@code field}, as the mouse does. */
+    static void clickCheckBox(DataSourceFieldList list, String field) {
+        for (int i = 0; i < list.getFieldsCount(); i++) {
+            if (list.get(i).toString().equals(field)) {
+                Rectangle cell = list.getCellBounds(i, i);
+                list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                        cell.x + 4, cell.y + cell.height / 2, 1, false, MouseEvent.BUTTON1));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + field);
+    }
+
+    /** Offline metadata: a table with the given fields, as a host loads it without a server. */
+    static void addTable(QueryBuilder queryBuilder, String name, String... fields) {
+        MetadataContainer container = queryBuilder.getMetadataContainer();
+        MetadataTable table = new MetadataTable(container, queryBuilder.getSQLContext());
+        table.setNameStr(name);
+        for (String field : fields) {
+            table.getFields().add().setNameStr(field);
+        }
+        table.getFields().setLoaded(true);
+        container.add(table);
+    }
+
+    static String sql(QueryBuilder queryBuilder) {
+        return queryBuilder.getSQL().replaceAll("\\s+", " ");
+    }
+
+    @BeforeEach
+    void openWindow() throws Exception {
+        onEdt(() -> {
+            queryBuilder = new QueryBuilder(false);
+            queryBuilder.setOfflineMode(true);
+            addTable(queryBuilder, "t", "a", "id");
+            addTable(queryBuilder, "u", "b", "tid");
+            frame = new JFrame("Query builder controls");
+            frame.add(queryBuilder);
+            frame.setSize(1000, 700);
+            frame.setVisible(true);
+            queryBuilder.setSQL("SELECT t.a, u.b FROM t INNER JOIN u ON t.id = u.tid");
+            frame.validate();
+        });
+    }
+
+    @AfterEach
+    void closeWindow() throws Exception {
+        onEdt(() -> frame.dispose());
+    }
+
+    /** Runs {@code opener} on the event thread, where it may block in a modal dialog. */
+    private static CountDownLatch later(Runnable opener) {
+        CountDownLatch done = new CountDownLatch(1);
+        SwingUtilities.invokeLater(() -> {
+            try {
+                opener.run();
+            } finally {
+                done.countDown();
+            }
+        });
+        return done;
+    }
+
+    private static <T extends Window> T waitForWindow(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            for (Window w : Window.getWindows()) {
+                if (type.isInstance(w) && w.isShowing()) {
+                    return type.cast(w);
+                }
+            }
+            Thread.sleep(20);
+        }
+        return fail(type.getSimpleName() + " did not open");
+    }
+
+    private static AbstractButton button(Container root, String name) {
+        for (AbstractButton b : find(root, AbstractButton.class)) {
+            if (name.equals(b.getName())) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + name);
+    }
+
+    @Test
+    void joinShowsBothDataSourcesTheirLinkAndTheGrid() throws Exception {
+        onEdt(() -> {
+            DiagramPane pane = find(frame, DiagramPane.class).get(0);
+            DataSourceControl t = dataSourceControl(pane, "t");
+            DataSourceControl u = dataSourceControl(pane, "u");
+            assertTrue(t.isShowing() && u.isShowing());
+            assertTrue(!t.getBounds().intersects(u.getBounds()), "windows overlap");
+
+            List<LinkControl> links = find(pane, LinkControl.class);
+            assertEquals(1, links.size());
+            Link link = links.get(0).getLink();
+            assertEquals(t.getDataSource(), link.getLeftDatasource());
+            assertEquals(u.getDataSource(), link.getRightDatasource());
+            // The line leaves t's "id" row sideways: a pixel just outside the window is drawn.
+            BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+            pane.paint(image.getGraphics());
+            Rectangle row = t.calcFieldRect(link.getLeftField());
+            assertTrue(row.height > 0);
+            assertNotEquals(Color.WHITE.getRGB(), image.getRGB(row.x + row.width + 5, row.y + row.height / 2));
+
+            CriteriaListControl grid = find(frame, CriteriaListControl.class).get(0);
+            assertTrue(grid.isShowing());
+            List<Object> expressions = new ArrayList<>();
+            for (int r = 0; r < grid.getModel().getRowCount(); r++) {
+                expressions.add(grid.getModel().getValueAt(r, 1));
+            }
+            assertEquals(List.of("t.a", "u.b"), expressions.subList(0, 2));
+        });
+    }
+
+    @Test
+    void checkingAFieldAddsItToTheQuery() throws Exception {
+        onEdt(() -> {
+            DataSourceFieldList fields = dataSourceControl(frame, "t").getFieldList();
+            clickCheckBox(fields, "id");
+            assertEquals("Select t.a, u.b, t.id From t Inner Join u On t.id = u.tid", sql(queryBuilder));
+            clickCheckBox(fields, "a");
+            assertEquals("Select u.b, t.id From t Inner Join u On t.id = u.tid", sql(queryBuilder));
+        });
+    }
+
+    @Test
+    void fieldDroppedOnAnotherDataSourceJoinsThemUnlessRefused() throws Exception {
+        boolean[] refuse = {true};
+        List<Link> created = new ArrayList<>();
+        queryBuilder.addLinkCreatingEventListener(e -> e.abort = refuse[0]);
+        queryBuilder.addLinkCreatedEventListener(e -> created.add(e.link));
+        onEdt(() -> {
+            DiagramPane pane = find(frame, DiagramPane.class).get(0);
+            DataSourceFieldList from = dataSourceControl(pane, "t").getFieldList();
+            DataSourceFieldList to = dataSourceControl(pane, "u").getFieldList();
+
+            dropField(from, "a", to, "b");
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid", sql(queryBuilder));
+            assertTrue(created.isEmpty());
+
+            refuse[0] = false;
+            dropField(from, "a", to, "b");
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid And t.a = u.b", sql(queryBuilder));
+            assertEquals(1, created.size());
+            assertEquals(2, find(pane, LinkControl.class).size());
+        });
+    }
+
+    /**
+     * Drops the row {@code field} of {@code from} on the row {@code onto} of {@code to} through
+     * the target list's drop handler, carrying what a drag started on that row carries.
+     */
+    private static void dropField(DataSourceFieldList from, String field, DataSourceFieldList to, String onto) {
+        CheckListItem item = null;
+        for (int i = 0; i < from.getFieldsCount(); i++) {
+            if (from.get(i).toString().equals(field)) {
+                item = from.get(i);
+            }
+        }
+        item.list = from;
+        Rectangle cell = null;
+        for (int i = 0; i < to.getFieldsCount(); i++) {
+            if (to.get(i).toString().equals(onto)) {
+                cell = to.getCellBounds(i, i);
+            }
+        }
+        Point at = new Point(cell.x + cell.width / 2, cell.y + cell.height / 2);
+        Transferable carried = item;
+        to.getDropTarget().drop(new DropTargetDropEvent(to.getDropTarget().getDropTargetContext(), at,
+                DnDConstants.ACTION_LINK, DnDConstants.ACTION_LINK) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Transferable getTransferable() {
+                return carried;
+            }
+        });
+    }
+
+    @Test
+    void dataSourcePropertiesDialogChangesTheAlias() throws Exception {
+        DataSource[] t = new DataSource[1];
+        onEdt(() -> t[0] = dataSourceControl(frame, "t").getDataSource());
+        CountDownLatch closed = later(() -> t[0].actionPerformed(new ActionEvent(t[0], ActionEvent.ACTION_PERFORMED, "edit")));
+        DataSourcePropertiesDialog dialog = waitForWindow(DataSourcePropertiesDialog.class);
+        onEdt(() -> {
+            for (JTextField field : find(dialog, JTextField.class)) {
+                if (field.isEditable()) {
+                    field.setText("x");
+                }
+            }
+            button(dialog, "bOk").doClick();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        onEdt(() -> assertEquals("Select x.a, u.b From t x Inner Join u On x.id = u.tid", sql(queryBuilder)));
+    }
+
+    @Test
+    void linkPropertiesDialogMakesTheJoinLeft() throws Exception {
+        LinkControl[] link = new LinkControl[1];
+        onEdt(() -> link[0] = find(frame, LinkControl.class).get(0));
+        CountDownLatch closed = later(() -> link[0].actionPerformed(new ActionEvent(link[0], ActionEvent.ACTION_PERFORMED, "edit")));
+        LinkPropertiesDialog dialog = waitForWindow(LinkPropertiesDialog.class);
+        onEdt(() -> {
+            button(dialog, "cbAllFromLeft").doClick();
+            button(dialog, "bOk").doClick();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        onEdt(() -> assertEquals("Select t.a, u.b From t Left Join u On t.id = u.tid", sql(queryBuilder)));
+    }
+}

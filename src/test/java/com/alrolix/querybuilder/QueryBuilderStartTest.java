@@ -1,0 +1,136 @@
+package com.alrolix.querybuilder;
+
+import com.alrolix.ast.MetadataObject;
+import java.awt.Frame;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import javax.swing.JFrame;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.clickCheckBox;
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.dataSourceControl;
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.find;
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+/**
+ * The program as QueryBuilder.main starts it (under Xvfb): offline, SQL typed into the text area
+ * is drawn in the diagram and a field checked there is written back into the text; against the
+ * local PostgreSQL database, the metadata tree lists the tables of a small schema.
+ */
+@Timeout(120)
+class QueryBuilderStartTest {
+
+    /** Starts main and returns the window it opens. */
+    private static JFrame start(String... args) throws Exception {
+        List<Frame> before = Arrays.asList(Frame.getFrames());
+        QueryBuilder.main(args);
+        for (Frame f : Frame.getFrames()) {
+            if (!before.contains(f) && f instanceof JFrame && f.isShowing()) {
+                return (JFrame) f;
+            }
+        }
+        return fail("main opened no window");
+    }
+
+    private static void waitFor(Callable<Boolean> condition, String what) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            boolean[] met = {false};
+            onEdt(() -> met[0] = condition.call());
+            if (met[0]) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail(what);
+    }
+
+    @Test
+    void typedJoinIsDrawnAndACheckedFieldIsWrittenBack() throws Exception {
+        JFrame frame = start();
+        try {
+            JTextArea[] area = new JTextArea[1];
+            onEdt(() -> {
+                area[0] = find(frame, JTextArea.class).get(0);
+                area[0].requestFocusInWindow();
+            });
+            waitFor(() -> area[0].isFocusOwner(), "the text area did not get the focus");
+            onEdt(() -> area[0].setText("SELECT o.id, c.name FROM orders o INNER JOIN customers c ON o.customer_id = c.id"));
+            onEdt(() -> find(frame, CriteriaListControl.class).get(0).requestFocusInWindow());
+            waitFor(() -> !area[0].isFocusOwner(), "the focus did not leave the text area");
+
+            onEdt(() -> {
+                DiagramPane pane = find(frame, DiagramPane.class).get(0);
+                DataSourceControl orders = dataSourceControl(pane, "o");
+                DataSourceControl customers = dataSourceControl(pane, "c");
+                List<LinkControl> links = find(pane, LinkControl.class);
+                assertEquals(1, links.size());
+                assertEquals(orders.getDataSource(), links.get(0).getLink().getLeftDatasource());
+                assertEquals(customers.getDataSource(), links.get(0).getLink().getRightDatasource());
+
+                clickCheckBox(customers.getFieldList(), "*");
+                assertEquals("Select o.id, c.name, c.* From orders o Inner Join customers c On o.customer_id = c.id",
+                        area[0].getText().replaceAll("\\s+", " "));
+            });
+        } finally {
+            onEdt(frame::dispose);
+        }
+    }
+
+    @Test
+    void connectedStartListsTheDatabaseTablesInTheMetadataTree() throws Exception {
+        String url = System.getenv("QB_TEST_PG_URL");
+        assumeTrue(url != null, "QB_TEST_PG_URL names no test database");
+        String user = System.getenv("QB_TEST_DB_USER");
+        String password = System.getenv("QB_TEST_DB_PASSWORD");
+        try (Connection connection = DriverManager.getConnection(url, user, password);
+                Statement statement = connection.createStatement()) {
+            statement.execute("drop table if exists qb_start_books, qb_start_authors");
+            statement.execute("create table qb_start_authors (id int primary key, name varchar(50))");
+            statement.execute("create table qb_start_books (id int primary key,"
+                    + " author_id int references qb_start_authors(id), title varchar(50))");
+            try {
+                JFrame frame = start(url, user, password);
+                try {
+                    onEdt(() -> {
+                        QueryBuilder queryBuilder = find(frame, QueryBuilder.class).get(0);
+                        List<String> tables = new ArrayList<>();
+                        TreeModel model = queryBuilder.getMetadataTree().getModel();
+                        collectObjects(model, model.getRoot(), tables);
+                        assertTrue(tables.contains("qb_start_authors") && tables.contains("qb_start_books"),
+                                "metadata tree lists " + tables);
+                        assertInstanceOf(com.alrolix.syntax.PostgreSQLSyntaxProvider.class,
+                                ((com.alrolix.syntax.AutoSyntaxProvider) queryBuilder.getSyntaxProvider()).getDetectedSyntaxProvider());
+                    });
+                } finally {
+                    onEdt(frame::dispose);
+                }
+            } finally {
+                // Other tests count the relations of this database.
+                statement.execute("drop table if exists qb_start_books, qb_start_authors");
+            }
+        }
+    }
+
+    private static void collectObjects(TreeModel model, Object node, List<String> names) {
+        if (node instanceof CustomTreeNode && ((CustomTreeNode) node).tag instanceof MetadataObject) {
+            names.add(((CustomTreeNode) node).text);
+        }
+        for (int i = 0; i < model.getChildCount(node); i++) {
+            collectObjects(model, model.getChild(node, i), names);
+        }
+    }
+}
