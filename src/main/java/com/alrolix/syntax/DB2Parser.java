@@ -44,17 +44,19 @@ import java.util.regex.Pattern;
 /**
  * Parser of DB2 SELECT statements. It reads DB2Scanner's tokens with the SQL 2003 grammar, whose
  * numbering the constructor gives them, and overrides the rules where DB2 differs: ORDER BY and
- * FETCH FIRST of a subselect, the clauses after the statement, nested table expressions, table
- * functions, TABLESAMPLE and the special registers.
+ * FETCH FIRST of a subselect; FOR READ ONLY or UPDATE, OPTIMIZE FOR and the isolation after the
+ * statement; TABLE and LATERAL nested table expressions, TABLE(function) sources, correlation
+ * column lists and TABLESAMPLE in FROM; special registers, labelled durations, functions named by
+ * keywords (Year(d), Char(n)), OVER clauses and DB2's types in CAST.
  */
 class DB2Parser extends SQL2003Parser {
 
 	/**
 	 * DB2 words the DB2 rules need and the SQL 2003 grammar lacks. They take kinds that grammar
 	 * accepts as identifiers wherever one may stand, and so also wherever an expression may start,
-	 * and that no DB2 token gets otherwise (those of the ODBC escape words ts, t, d, guid, fn and
-	 * of the LOB length units k, m, g). So they stay usable as names: a table may be called rs and
-	 * a column read.
+	 * and that no DB2 token gets otherwise: those of the ODBC escape words ts, t, d, guid, fn and
+	 * of the LOB length units k, m, g, which DB2 text is therefore not read with. So these words
+	 * stay usable as names: a table may be called rs and a column read.
 	 */
 	private static final int _UR = 324;
 	private static final int _CS = 323;
@@ -207,8 +209,9 @@ class DB2Parser extends SQL2003Parser {
 	}
 
 	/**
-	 * Gives the scanned tokens the kinds of the SQL 2003 grammar, and the DB2 words the DB2 rules
-	 * read by their place their own.
+	 * Gives the scanned tokens the kinds of the SQL 2003 grammar. Words told apart by where they
+	 * stand get their own: the words of a register after CURRENT, BIT DATA after FOR, the keywords
+	 * of FUNCTION_NAMES before a bracket and duration labels after a number.
 	 */
 	private void translateKinds() {
 		int count = scanner.getCount();
@@ -868,7 +871,7 @@ class DB2Parser extends SQL2003Parser {
 
 	/**
 	 * The words of each register of REGISTERS after CURRENT, one branch each, or nothing after
-	 * CURRENT_DATE or CURRENT_TIME
+	 * CURRENT_DATE or CURRENT_TIME.
 	 */
 	protected void DB2Alt9(WayPointList ends) {
 		if (ends.size() == 0) return;
