@@ -49,9 +49,10 @@ import java.util.function.Consumer;
  * Transact-SQL grammar of SybaseParser, the tokens renumbered to SybaseScanner's kinds, and
  * overrides the rules where SQL Server differs: Top n [Percent] [With Ties], Offset/Fetch after
  * Order By, CTE column lists, table hints kept in MSSQLFromSourceExtender, ContainsTable and
- * FreeTextTable sources, Collate after an expression term and Group By [All] ... With Cube or
- * With Rollup. Words SQL Server does not reserve (Offset, Rows, Next, the newer table hints...)
- * stay identifiers and are read by their text where the grammar expects them.
+ * FreeTextTable sources, Cross and Outer Apply (MSSQLJoinKindApply), Collate after an expression
+ * term and Group By [All] ... With Cube or With Rollup. Words SQL Server does not reserve
+ * (Offset, Rows, Next, Apply, the newer table hints...) stay identifiers and are read by their
+ * text where the grammar expects them.
  */
 class MSSQLParser extends SybaseParser {
 
@@ -475,6 +476,48 @@ class MSSQLParser extends SybaseParser {
 	}
 
 	/**
+	 * subTableSource {joinedTable}, as Sybase's rule, but a joined table may also start with
+	 * Outer (Outer Apply).
+	 */
+	@Override
+	public void tableSourceWayCalc(WayPointList ends) {
+		subTableSourceWayCalc(ends);
+		if (ends.size() == 0) return;
+		WayPointList resultEnds = new WayPointList();
+		try {
+			resultEnds.copyFrom(ends);
+			addWayNode(resultEnds, 0);
+			do {
+				if (checkLAToken(ends, new int[] { 145, 144, 24, 147, 146, 148, 47, 149 })) {
+					addWayNode(ends, 1);
+					joinedTableWayCalc(ends);
+					listAddWithWayNode(resultEnds, ends, 0);
+				}
+			} while (ends.size() != 0);
+			ends.moveFrom(resultEnds);
+		} finally {
+			resultEnds.clear();
+		}
+	}
+
+	/**
+	 * Sybase's joined tables, or an applied table.
+	 */
+	@Override
+	public void joinedTableWayCalc(WayPointList ends) {
+		alternatives(ends, super::joinedTableWayCalc, this::appliedTableWayCalc);
+	}
+
+	/**
+	 * {Cross | Outer} Apply subTableSource; no On condition follows.
+	 */
+	public void appliedTableWayCalc(WayPointList ends) {
+		alternatives(ends, e -> expect(e, 144), e -> expect(e, 149));
+		expectWord(ends, "apply");
+		subTableSourceWayCalc(ends);
+	}
+
+	/**
 	 * Sybase's table sources, or a full-text table.
 	 */
 	@Override
@@ -773,6 +816,38 @@ class MSSQLParser extends SybaseParser {
 		default:
 			throw new ParsingException("Inadmissible value.");
 		}
+	}
+
+	@Override
+	public void joinedTable(Wrapper<SQLFromSource> parent) throws ParsingException {
+		switch (getWayNode().getData()) {
+		case 0:
+			super.joinedTable(parent);
+			break;
+		case 1:
+			appliedTable(parent);
+			break;
+		default:
+			throw new ParsingException("Inadmissible value.");
+		}
+	}
+
+	public void appliedTable(Wrapper<SQLFromSource> parent) throws ParsingException {
+		MSSQLJoinKindApply kind = new MSSQLJoinKindApply(sqlContext);
+		switch (getWayNode().getData()) {
+		case 0:
+			get();// <cross>
+			break;
+		case 1:
+			get();// <outer>
+			kind.outer = true;
+			break;
+		default:
+			throw new ParsingException("Inadmissible value.");
+		}
+		get();// <apply>
+		subTableSource(parent);
+		parent.value.joinKind = kind;
 	}
 
 	public void fullTextTable(Wrapper<SQLFromSource> from) throws ParsingException {

@@ -3,6 +3,7 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.MetadataContainer;
 import com.alrolix.ast.ParsingException;
+import com.alrolix.querybuilder.QueryBuilder;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -98,6 +99,21 @@ class SyntaxProvidersTest {
                         + " where t.c = @p order by 1 offset 10 rows fetch next 5 rows only"));
         assertEquals("Select a Collate Latin1_General_CI_AS From t Group By a With Rollup",
                 roundTrip(new MSSQLSyntaxProvider(), "select a collate Latin1_General_CI_AS from t group by a with rollup"));
+    }
+
+    @Test
+    void msSQLApply() {
+        assertEquals("Select t.a, a.b From t Cross Apply f(t.x) a",
+                roundTrip(new MSSQLSyntaxProvider(), "select t.a, a.b from t cross apply f(t.x) a"));
+        assertEquals("Select t.a, q.b From t Outer Apply (Select u.b From u Where u.id = t.id) q",
+                roundTrip(new MSSQLSyntaxProvider(), "select t.a, q.b from t outer apply (select u.b from u where u.id = t.id) q"));
+        QueryBuilder queryBuilder = new QueryBuilder(true);
+        queryBuilder.setOfflineMode(true);
+        queryBuilder.setSyntaxProvider(new MSSQLSyntaxProvider());
+        queryBuilder.setSQL("select t.a, q.b from t inner join v on v.id = t.id outer apply (select u.b from u where u.id = t.id) q"
+                + " cross apply f(t.x) a");
+        assertEquals("Select t.a, q.b From t Inner Join v On v.id = t.id Outer Apply (Select u.b From u Where u.id = t.id) q"
+                + " Cross Apply f(t.x) a", queryBuilder.getSQL().replaceAll("\\s+", " "));
     }
 
     @Test
