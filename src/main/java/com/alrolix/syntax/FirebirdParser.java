@@ -33,6 +33,7 @@ import com.alrolix.ast.SQLOperator;
 import com.alrolix.ast.SQLSelectItem;
 import com.alrolix.ast.SQLSelectItems;
 import com.alrolix.ast.SQLSubSelectStatement;
+import com.alrolix.ast.SQLSubQueryFirstSkipClause;
 import com.alrolix.utils.Wrapper;
 import com.alrolix.ast.AstTokenKeyword;
 import com.alrolix.ast.AstTokenString;
@@ -5805,8 +5806,8 @@ protected void Iter19(WayPointList ends)
 	/**
 	 * selectClause : SELECT ( TRANSACTION identifier )?
 				( FIRST expressionTerm ( SKIP expressionTerm )? )? ( ALL | DISTINCT )? selectList ;
-	 * The transaction name and the First/Skip limits have no place in the select expression, so
-	 * they are read and not kept.
+	 * The transaction name has no place in the select expression, so it is read and not kept;
+	 * First/Skip goes to the Firebird extender.
 	 */
 	public void selectClause(SQLSubQuerySelectExpression select) throws ParsingException {
 		get();
@@ -5816,10 +5817,12 @@ protected void Iter19(WayPointList ends)
 		}
 		if (getWayNode().getData() == 1) {
 			Wrapper<SQLExpressionItem> limit = new Wrapper<SQLExpressionItem>();
-			get(); expressionTerm(limit);
+			SQLSubQueryFirstSkipClause first = new SQLSubQueryFirstSkipClause(sqlContext);
+			get(); expressionTerm(limit); first.count = limit.value;
 			if (getWayNode().getData() == 1) {
-				get(); expressionTerm(limit);
+				get(); expressionTerm(limit); first.skip = limit.value;
 			}
+			((FirebirdSubQuerySelectExpressionExtender) select.extender).top = first;
 		}
 		switch (getWayNode().getData()) {
 			case 0:

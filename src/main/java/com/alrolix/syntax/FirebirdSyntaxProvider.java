@@ -7,6 +7,7 @@ import com.alrolix.ast.MetadataContainer;
 import com.alrolix.ast.MetadataFilter;
 import com.alrolix.ast.SQLQualifiedName;
 import com.alrolix.ast.SQLQualifiedNameList;
+import com.alrolix.ast.SQLSubQuerySelectExpression;
 import com.alrolix.ast.SyntaxSupportsConectedServer;
 import com.alrolix.metadata.LoadMetadataHelpers;
 import com.alrolix.querybuilder.DataSource;
@@ -14,6 +15,9 @@ import com.alrolix.querybuilder.DataSourcePropertiesDialog;
 import com.alrolix.querybuilder.Link;
 import com.alrolix.querybuilder.LinkPropertiesDialog;
 import com.alrolix.querybuilder.QueryBuilderException;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Syntax provider for Firebird: no databases, schemas or cross joins, selectable stored
@@ -25,6 +29,12 @@ public class FirebirdSyntaxProvider extends BaseSyntaxProvider {
 
     public FirebirdSyntaxProvider() {
         super();
+        // FIRST/SKIP is held in the extender, which writes it before the select mode.
+        try {
+            registerExtender(SQLSubQuerySelectExpression.class, FirebirdSubQuerySelectExpressionExtender.class);
+        } catch (Exception ex) {
+            Logger.getLogger(FirebirdSyntaxProvider.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }
 
     @Override

@@ -128,6 +128,8 @@ class DialectClausesTest {
     void firebirdContainingAndStartingWith() {
         assertRoundTrip(new FirebirdSyntaxProvider(), "Select a From t Where a Not Containing 'x' And b Starting With 'y'",
                 "select a from t where a not containing 'x' and b starting with 'y'");
+        assertRoundTrip(new FirebirdSyntaxProvider(), "Select First 10 Skip 5 Distinct a From t",
+                "select first 10 skip 5 distinct a from t");
     }
 
     @Test
