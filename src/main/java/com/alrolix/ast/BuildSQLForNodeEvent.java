@@ -16,8 +16,4 @@ public class BuildSQLForNodeEvent extends EventObject {
         this.node = node;
     }
 
-    public AstNode getNode() {
-        return node;
-    }
-
 }

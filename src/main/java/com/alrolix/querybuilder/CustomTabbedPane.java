@@ -47,10 +47,6 @@ public class CustomTabbedPane extends JTabbedPane {
         });
     }
 
-    public QueryBuilder getQueryBuilder() {
-        return queryBuilder;
-    }
-
     public void setQueryBuilder(QueryBuilder value) {
         queryBuilder = value;
     }

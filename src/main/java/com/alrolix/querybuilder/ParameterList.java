@@ -6,8 +6,6 @@ import com.alrolix.utils.Wrapper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
  * Parameters the query uses, as copies of the parameter nodes of its result AST; rebuilt with
@@ -21,28 +19,6 @@ public class ParameterList {
 
     public ParameterList(QueryBuilder queryBuilder) {
         this.queryBuilder = queryBuilder;
-    }
-
-    public int getCount() {
-        if (!parametersValid) {
-            reload();
-        }
-        return parameters.size();
-    }
-
-    public SQLExpressionParameter get(int index) {
-        if (!parametersValid) {
-            reload();
-        }
-        return parameters.get(index);
-    }
-
-    private void reload() {
-        try {
-            queryBuilder.generateResultQueryAST();
-        } catch (QueryBuilderException ex) {
-            Logger.getLogger(ParameterList.class.getName()).log(Level.SEVERE, null, ex);
-        }
     }
 
     void setParametersInvalid() {

@@ -1,7 +1,6 @@
 package com.alrolix.querybuilder;
 
 import com.alrolix.ast.BaseSQLContext;
-import com.alrolix.ast.MetadataField;
 import com.alrolix.ast.MetadataFieldList;
 import com.alrolix.ast.SQLSelectStatement;
 import com.alrolix.ast.SQLSubQuerySelectExpression;
@@ -35,17 +34,6 @@ public class StatisticsOutputColumnList extends StatisticsBase {
       }
     }
     return outputColumns.getCount();
-  }
-
-  public MetadataField get(int index) {
-    if (!this.isStatisticsValid()) {
-      try {
-        this.getQueryBuilder().getQueryStatistics();
-      } catch (QueryBuilderException ex) {
-        Logger.getLogger(StatisticsOutputColumnList.class.getName()).log(Level.SEVERE, null, ex);
-      }
-    }
-    return outputColumns.get(index);
   }
 
   /**

@@ -10,8 +10,6 @@ import com.alrolix.ast.Token;
  */
 class SQL89Scanner extends BaseScanner
 {
-	public static final int charSetSize = 65536;
-	public static final int maxT = 150;
 	public static final int noSym = 150;
 
 	public static final int
