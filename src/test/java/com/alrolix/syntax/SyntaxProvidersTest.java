@@ -136,11 +136,21 @@ class SyntaxProvidersTest {
                 roundTrip(new SQL89SyntaxProvider(), "select a, b from t, u x where t.id = x.id"));
     }
 
+    static void assertRejectedAt(BaseSyntaxProvider provider, String sql, String token, int col) {
+        ParsingException e = assertThrows(ParsingException.class, () -> roundTrip(provider, sql));
+        assertEquals(token, e.errorTokenValue);
+        assertEquals(col, e.errorPos.col);
+    }
+
     @Test
     void malformedStatementIsRejectedAtItsBadToken() {
         ParsingException e = assertThrows(ParsingException.class,
                 () -> roundTrip(new UniversalSyntaxProvider(), "select a,\n b c d from t"));
         assertEquals("d", e.errorTokenValue);
         assertEquals(2, e.errorPos.line);
+        assertRejectedAt(new DB2SyntaxProvider(), "select a from t fetch 5 rows only", "5", 23);
+        assertRejectedAt(new MSSQLSyntaxProvider(), "select top 5 percent percent a from t", "percent", 22);
+        assertRejectedAt(new AccessSyntaxProvider(), "select top a from t", "a", 12);
+        assertRejectedAt(new SQL89SyntaxProvider(), "select a from t, where a = 1", "where", 18);
     }
 }
