@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -6414,7 +6415,7 @@ class InformixParser extends BaseParser {
 				// Delimited identifier: the first and last characters are stripped and the token
 				// is flagged as delimited. A token text of "ab" with its delimiters becomes ab.
 				// The token must be at least two characters long, or substring throws.
-				id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true); id.value.setPosition(t.pos);
+				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true); id.value.setPosition(t.pos);
 			break;
 			
 			case 2: 

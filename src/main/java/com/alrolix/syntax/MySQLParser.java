@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -7628,7 +7629,7 @@ class MySQLParser extends BaseParser {
                 // Drops the first and last character, the quote delimiters, and marks the
                 // identifier as quoted. Example: a 5-character token yields its inner 3
                 // characters. A token shorter than 2 characters would throw.
-                id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+                id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
                 id.value.setPosition(t.pos);
                 break;
             case 2:

@@ -1,6 +1,7 @@
 package com.alrolix.syntax;
 
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -10365,7 +10366,7 @@ protected void Alt54(WayPointList ends)
             case 1:
                 get();
                 // quoted identifier: strip the surrounding quote characters
-                id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+                id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
                 id.value.setPosition(t.pos);
                 break;
             // keywordAsIdentifier consumes the token itself, so t already holds the keyword text

@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -4563,7 +4564,7 @@ if ( checkLAToken(resultEnds, new int[] {111,121,123,114,122,102,65,13,131,112,1
 			// A quoted identifier keeps only its inner text: a token of n characters yields
 			// characters 1 to n-2, so a six-character token gives a four-character name. The token
 			// must be at least two characters long, or substring throws.
-			id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+			id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 			id.value.setPosition(t.pos);
 			break;
 		case 2:

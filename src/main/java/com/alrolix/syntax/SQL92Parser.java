@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -5611,9 +5612,9 @@ class SQL92Parser extends BaseParser {
 		case 1: // IDENTIFIER_QUOTED: //[dbo].[Tabel]
 		{
 			get();
-			// Strips exactly one leading and one trailing character, so "[Tabel]" becomes "Tabel";
-			// the token must carry both delimiters.
-			id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+			// Strips the delimiters and undoubles the closing one inside, so "[Ta]]bel]" becomes
+			// "Ta]bel"; the token must carry both delimiters.
+			id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 			id.value.setPosition(t.pos);
 			break;
 

@@ -1,5 +1,6 @@
 package com.alrolix.syntax;
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -4308,17 +4309,17 @@ class SQLiteParser extends BaseParser {
 				// The quoted forms drop the first and last character and mark the identifier as
 				// quoted. A six-character token yields its four inner characters, so the token
 				// text must be at least two characters long.
-				id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 				id.value.setPosition(t.pos);
 				break;
 			case 2:
 				get();
-				id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 				id.value.setPosition(t.pos);
 				break;
 			case 3:
 				get();
-				id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 				id.value.setPosition(t.pos);
 				break;
 			case 4:

@@ -1,6 +1,7 @@
 package com.alrolix.syntax;
 
 import com.alrolix.ast.BaseParser;
+import com.alrolix.utils.Helpers;
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.WayPointList;
@@ -6804,7 +6805,7 @@ class SybaseParser extends BaseParser
         case 1:
             get();
             // A quoted name comes as [name] or "name"; one delimiter is stripped from each end.
-            id.value = new AstTokenIdentifier(sqlContext, t.val.substring(1, t.val.length() - 1), true);
+            id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
             id.value.setPosition(t.pos);
             break;
         case 2:

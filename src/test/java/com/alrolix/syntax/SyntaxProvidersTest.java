@@ -32,6 +32,7 @@ class SyntaxProvidersTest {
     void sql92() {
         assertEquals("Select \"a\" From t Order By \"a\" Desc",
                 roundTrip(new SQL92SyntaxProvider(), "select \"a\" from t order by \"a\" desc"));
+        assertEquals("Select \"x\"\"y\" From t", roundTrip(new SQL92SyntaxProvider(), "select \"x\"\"y\" from t"));
     }
 
     @Test
