@@ -1,7 +1,12 @@
 package com.alrolix.querybuilder;
 
 import com.alrolix.ast.MetadataContainer;
+import com.alrolix.ast.MetadataObject;
+import com.alrolix.ast.MetadataProcedure;
 import com.alrolix.ast.MetadataTable;
+import com.alrolix.metadata.EventMetadataProvider;
+import com.alrolix.metadata.GetObjectNamesEvent;
+import com.alrolix.metadata.GetObjectsNamesAdapter;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
@@ -15,10 +20,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -28,7 +35,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -295,5 +304,97 @@ class QueryBuilderControlsTest {
         });
         assertTrue(closed.await(10, TimeUnit.SECONDS));
         onEdt(() -> assertEquals("Select t.a, u.b From t Left Join u On t.id = u.tid", sql(queryBuilder)));
+    }
+
+    @Test
+    void metadataContainerLoadDialogLoadsFromTheChosenProvider() throws Exception {
+        Class.forName(EventMetadataProvider.class.getName()); // the class registers itself when loaded
+        boolean[] loaded = {false};
+        CountDownLatch closed = later(() -> loaded[0] = QueryBuilder.loadMetadataContainer(frame, queryBuilder.getMetadataContainer(), null));
+        MetadataContainerLoadDialog dialog = waitForWindow(MetadataContainerLoadDialog.class);
+        onEdt(() -> {
+            JComboBox<?> providers = find(dialog, JComboBox.class).get(0);
+            for (int i = 0; i < providers.getItemCount(); i++) {
+                if (providers.getItemAt(i) instanceof EventMetadataProvider) {
+                    providers.setSelectedIndex(i);
+                }
+            }
+            ((EventMetadataProvider) providers.getSelectedItem()).addGetObjectsNamesEventListener(new GetObjectsNamesAdapter() {
+                @Override
+                public void getTables(GetObjectNamesEvent evt) {
+                    evt.databaseObjects.addIdentifier("v");
+                }
+            });
+            button(dialog, "bLoad").doClick();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        onEdt(() -> {
+            assertTrue(loaded[0]);
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < queryBuilder.getMetadataContainer().getCount(); i++) {
+                MetadataObject object = queryBuilder.getMetadataContainer().get(i);
+                names.add(object.getNameStr());
+            }
+            assertTrue(names.contains("v"), names.toString());
+            assertTrue(queryBuilder.getMetadataProvider() instanceof EventMetadataProvider);
+        });
+    }
+
+    @Test
+    void procedureParamsDialogGivesTheCallItsParameters() throws Exception {
+        MetadataProcedure[] procedure = new MetadataProcedure[1];
+        onEdt(() -> {
+            procedure[0] = new MetadataProcedure(queryBuilder.getMetadataContainer(), queryBuilder.getSQLContext());
+            procedure[0].setNameStr("p");
+            procedure[0].getFields().setLoaded(true);
+            queryBuilder.getMetadataContainer().add(procedure[0]);
+        });
+        DataSource[] added = new DataSource[1];
+        CountDownLatch closed = later(() -> added[0] = queryBuilder.getActiveSubquery().getActiveUnionSubquery().addObjectAt(procedure[0], new Point(0, 0)));
+        ProcedureParamsDialog dialog = waitForWindow(ProcedureParamsDialog.class);
+        onEdt(() -> {
+            for (JTextField field : find(dialog, JTextField.class)) {
+                if (field.isEditable()) {
+                    field.setText("1, 'x'");
+                }
+            }
+            button(dialog, "bOk").doClick();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        onEdt(() -> {
+            assertNotNull(added[0]);
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid, p(1, 'x')", sql(queryBuilder));
+        });
+    }
+
+    /** Opens the properties dialog with the given groups, clicks the named buttons in turn, then OK. */
+    private void inPropertiesDialog(EnumSet<QueryBuilderProperties> groups, String... clicks) throws Exception {
+        CountDownLatch closed = later(() -> queryBuilder.showQueryBuilderPropertiesDialog(frame, "Properties", groups, null));
+        QueryBuilderPropertiesDialog dialog = waitForWindow(QueryBuilderPropertiesDialog.class);
+        onEdt(() -> {
+            for (String name : clicks) {
+                button(dialog, name).doClick();
+            }
+            button(dialog, "bOk").doClick();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void offlineModePageClearsTheMetadataAndLeavesOfflineMode() throws Exception {
+        inPropertiesDialog(EnumSet.of(QueryBuilderProperties.NonVisual), "lOfflineMode", "bClear", "cbOfflineMode");
+        onEdt(() -> {
+            assertFalse(queryBuilder.isOfflineMode());
+            assertEquals(0, queryBuilder.getMetadataContainer().getCount());
+        });
+    }
+
+    @Test
+    void panesVisibilityPageHidesTheDiagram() throws Exception {
+        inPropertiesDialog(EnumSet.of(QueryBuilderProperties.Visual), "lPanesVisibility", "cbDiagramPane");
+        onEdt(() -> {
+            assertFalse(queryBuilder.isDiagramPaneVisible());
+            assertTrue(find(frame, DiagramPane.class).stream().noneMatch(Component::isShowing));
+        });
     }
 }
