@@ -15,4 +15,13 @@ public class Wrapper<T> {
     public Wrapper(T value) {
         this.value = value;
     }
+
+    /**
+     * The value's text, so a holder can stand in a string as its value does (UnionSubQuery builds
+     * a procedure call from the parameters a handler put in one).
+     */
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
 }

@@ -364,6 +364,10 @@ class QueryBuilderControlsTest {
         onEdt(() -> {
             assertNotNull(added[0]);
             assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid, p(1, 'x')", sql(queryBuilder));
+            // A host that gives the parameters itself is asked first, and no dialog opens.
+            queryBuilder.addGetProcedureParametersEventListener(e -> e.parameters.value = "2");
+            queryBuilder.getActiveSubquery().getActiveUnionSubquery().addObjectAt(procedure[0], new Point(0, 0));
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid, p(1, 'x'), p(2) p1", sql(queryBuilder));
         });
     }
 
@@ -381,11 +385,12 @@ class QueryBuilderControlsTest {
     }
 
     @Test
-    void offlineModePageClearsTheMetadataAndLeavesOfflineMode() throws Exception {
-        inPropertiesDialog(EnumSet.of(QueryBuilderProperties.NonVisual), "lOfflineMode", "bClear", "cbOfflineMode");
+    void offlineModePageLeavesOfflineModeKeepingTheMetadata() throws Exception {
+        inPropertiesDialog(EnumSet.of(QueryBuilderProperties.NonVisual), "lOfflineMode", "cbOfflineMode");
         onEdt(() -> {
             assertFalse(queryBuilder.isOfflineMode());
-            assertEquals(0, queryBuilder.getMetadataContainer().getCount());
+            assertEquals(2, queryBuilder.getMetadataContainer().getCount());
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid", sql(queryBuilder));
         });
     }
 
