@@ -3702,15 +3702,15 @@ class SQLiteParser extends BaseParser {
 			WayPointList resultEnds = new WayPointList();
 			try{
 				ends.copyFrom(enterEnds);
-				if(checkLAToken(ends, new int[]{146})){
+				if(checkLAToken(ends, new int[]{145})){
 					addWayNode(ends, 0);
-					expect(ends, 146);
+					expect(ends, 145);
 					resultEnds.addFrom(ends);
 				}
 				ends.copyFrom(enterEnds);
-				if(checkLAToken(ends, new int[]{145})){
+				if(checkLAToken(ends, new int[]{146})){
 					addWayNode(ends, 1);
-					expect(ends, 145);
+					expect(ends, 146);
 					resultEnds.addFrom(ends);
 				}
 				ends.moveFrom(resultEnds);

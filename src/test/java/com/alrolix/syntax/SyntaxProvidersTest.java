@@ -58,6 +58,8 @@ class SyntaxProvidersTest {
     void sqlite() {
         assertEquals("Select \"a b\", t.c From \"my tab\" t Limit 10 Offset 2",
                 roundTrip(new SQLiteSyntaxProvider(), "select [a b], t.c from [my tab] t limit 10 offset 2"));
+        assertEquals("Select Cast(a As TimeStamp(3) With Time Zone), Cast(b As Time Without Time Zone) From t",
+                roundTrip(new SQLiteSyntaxProvider(), "select cast(a as timestamp(3) with time zone), cast(b as time without time zone) from t"));
     }
 
     @Test
