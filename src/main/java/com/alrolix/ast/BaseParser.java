@@ -40,6 +40,39 @@ public abstract class BaseParser {
 	}
 
 	/**
+	 * The kinds of scanner class from in the numbering of scanner class to, matched by the names
+	 * of the scanners' _NAME constants; a kind that to does not name is left out. Each pair of
+	 * classes is matched once.
+	 */
+	protected static java.util.Map<Integer, Integer> tokenKindsByName(Class<? extends BaseScanner> from,
+			Class<? extends BaseScanner> to) {
+		return KINDS_BY_NAME.computeIfAbsent(from.getName() + " " + to.getName(), key -> {
+			java.util.HashMap<Integer, Integer> kinds = new java.util.HashMap<Integer, Integer>();
+			try {
+				for (java.lang.reflect.Field f : from.getFields()) {
+					if (f.getName().startsWith("_") && f.getType() == int.class) {
+						try {
+							java.lang.reflect.Field target = to.getField(f.getName());
+							// The scanners are package-private classes of another package.
+							f.setAccessible(true);
+							target.setAccessible(true);
+							kinds.put(f.getInt(null), target.getInt(null));
+						} catch (NoSuchFieldException ex) {
+							// Not a kind of the target grammar.
+						}
+					}
+				}
+			} catch (ReflectiveOperationException ex) {
+				throw new IllegalStateException(ex);
+			}
+			return kinds;
+		});
+	}
+
+	private static final java.util.Map<String, java.util.Map<Integer, Integer>> KINDS_BY_NAME =
+			new java.util.concurrent.ConcurrentHashMap<String, java.util.Map<Integer, Integer>>();
+
+	/**
 	 * For a parser that reads the tokens of another dialect's scanner: gives every scanned token
 	 * the kind that bears the same name (the scanners' _NAME constants) in the scanner class this
 	 * parser's grammar numbers its tokens by. A keyword that class does not know becomes a word of
@@ -47,25 +80,12 @@ public abstract class BaseParser {
 	 */
 	protected void translateTokenKinds(Class<? extends BaseScanner> from, Class<? extends BaseScanner> to,
 			int identifierKind) {
-		java.util.HashMap<Integer, Integer> kinds = new java.util.HashMap<Integer, Integer>();
+		java.util.Map<Integer, Integer> kinds = tokenKindsByName(from, to);
 		int noSym;
 		try {
-			// The scanners are package-private classes of another package.
 			java.lang.reflect.Field noSymField = to.getField("noSym");
 			noSymField.setAccessible(true);
 			noSym = noSymField.getInt(null);
-			for (java.lang.reflect.Field f : from.getFields()) {
-				if (f.getName().startsWith("_") && f.getType() == int.class) {
-					try {
-						java.lang.reflect.Field target = to.getField(f.getName());
-						f.setAccessible(true);
-						target.setAccessible(true);
-						kinds.put(f.getInt(null), target.getInt(null));
-					} catch (NoSuchFieldException ex) {
-						// Not a kind of the target grammar: decided per token below.
-					}
-				}
-			}
 		} catch (ReflectiveOperationException ex) {
 			throw new IllegalStateException(ex);
 		}

@@ -35,7 +35,6 @@ import com.alrolix.ast.Token;
 import com.alrolix.ast.WayPointList;
 import com.alrolix.utils.Wrapper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -143,27 +142,15 @@ class DB2Parser extends SQL2003Parser {
 
 	/**
 	 * DB2Scanner's kinds in SQL2003Scanner's numbering: by name where both scanners have the kind,
-	 * as BaseParser.translateTokenKinds gives them, and given here where the kind bears another
-	 * name, or none, there. The names are matched once here, since translateTokenKinds matches
-	 * them by reflection on each call and the context's identifier parser translates every text
-	 * it checks.
+	 * as BaseParser.tokenKindsByName gives them, and given here where the kind bears another
+	 * name, or none, there.
 	 */
 	private static final HashMap<Integer, Integer> KINDS = new HashMap<Integer, Integer>();
 
 	private static final Pattern WORD = Pattern.compile("[A-Za-z_][A-Za-z0-9_$#]*");
 
 	static {
-		for (Field f : DB2Scanner.class.getFields()) {
-			if (f.getName().startsWith("_") && f.getType() == int.class) {
-				try {
-					KINDS.put(f.getInt(null), SQL2003Scanner.class.getField(f.getName()).getInt(null));
-				} catch (NoSuchFieldException ex) {
-					// A kind the SQL 2003 grammar does not know: decided per token.
-				} catch (IllegalAccessException ex) {
-					throw new IllegalStateException(ex);
-				}
-			}
-		}
+		KINDS.putAll(tokenKindsByName(DB2Scanner.class, SQL2003Scanner.class));
 		int[][] pairs = {
 			{ DB2Scanner._integer, SQL2003Scanner._UnsignedInteger },
 			{ DB2Scanner._HexStringLiteral, SQL2003Scanner._BinaryStringLiteral },

@@ -118,9 +118,9 @@ class MSSQLParser extends SybaseParser {
 	 * above. Plain words stay identifiers, First included, which Sybase reads in its select
 	 * clause. Every other keyword and symbol takes the kind SybaseScanner scans its text to, or
 	 * noSym where that is not one token; a reserved word SybaseScanner scans to a name is noSym
-	 * too, unless Sybase's grammar reads it as a function name. BaseParser.translateTokenKinds
-	 * would map the named kinds, but it cannot read the fields of the scanners, which are not
-	 * public classes.
+	 * too, unless Sybase's grammar reads it as a function name. The translation goes by
+	 * kind rather than by name, because most kinds need more than BaseParser.translateTokenKinds'
+	 * name matching.
 	 */
 	private void translateTokens() {
 		wordSpellings.clear();
