@@ -116,9 +116,11 @@ class MSSQLParser extends SybaseParser {
 	 * to its quoted identifier, N'...' to its string, @@name to the system variable f_name (to a
 	 * parameter when there is none), and the reserved words only this grammar reads to the kinds
 	 * above. Plain words stay identifiers, First included, which Sybase reads in its select
-	 * clause. Every other keyword and symbol takes the kind SybaseScanner scans its text to, or
-	 * noSym where that is not one token; a reserved word SybaseScanner scans to a name is noSym
-	 * too, unless Sybase's grammar reads it as a function name. The translation goes by
+	 * clause, and Text, NText, Image and TimeStamp, which as types read as user types (Text
+	 * after National stays Sybase's Text). Every other keyword and symbol takes the kind
+	 * SybaseScanner scans its text to, or noSym where that is not one token; a reserved word
+	 * SybaseScanner scans to a name is noSym too, unless Sybase's grammar reads it as a function
+	 * name. The translation goes by
 	 * kind rather than by name, because most kinds need more than BaseParser.translateTokenKinds'
 	 * name matching.
 	 */
@@ -142,7 +144,13 @@ class MSSQLParser extends SybaseParser {
 				break;
 			case MSSQLScanner._NonQuotedIdentifier:
 			case 403:// first
+			case 406:// image
+			case 411:// ntext
+			case 426:// timestamp
 				token.kind = SybaseScanner._NonQuotedIdentifier;
+				break;
+			case 326:// text, Sybase's type word after National
+				token.kind = i > 0 && scanner.getToken(i - 1).kind == 119 ? 117 : SybaseScanner._NonQuotedIdentifier;
 				break;
 			case MSSQLScanner._QuotedIdentifier1:
 			case MSSQLScanner._QuotedIdentifier2:
@@ -360,6 +368,18 @@ class MSSQLParser extends SybaseParser {
 	}
 
 	// Rules
+
+	/**
+	 * The length of a character or binary type: ( number ) or ( Max ).
+	 */
+	@Override
+	protected void Opt41(WayPointList ends) {
+		optional(ends, new int[] { 26 }, e -> {
+			expect(e, 26);
+			expectOneOf(e, new int[] { 1, 15 });
+			expect(e, 27);
+		});
+	}
 
 	/**
 	 * [With cte {, cte}] queryExpression [Order By ... [Offset ...]] [For ...] [Option (...)] [;]

@@ -98,6 +98,17 @@ class DialectClausesTest {
     }
 
     @Test
+    void msSQLTypeWordsAsNamesAndMaxLengths() {
+        MSSQLSyntaxProvider msSQL = new MSSQLSyntaxProvider();
+        assertRoundTrip(msSQL, "Select d.text, d.timestamp, d.image, d.ntext From docs d",
+                "SELECT d.text, d.timestamp, d.image, d.ntext FROM docs d");
+        assertRoundTrip(msSQL, "Select Cast(d.body As NVarChar(max)), Cast(d.a As VarBinary(max)), Convert(VarChar(10),d.b),"
+                + " Cast(d.c As text), Cast(d.c As National Text) From docs d",
+                "SELECT CAST(d.body AS nvarchar(max)), CAST(d.a AS varbinary(max)), CONVERT(varchar(10), d.b),"
+                        + " CAST(d.c AS text), CAST(d.c AS national text) FROM docs d");
+    }
+
+    @Test
     void netezzaLimitOffset() {
         assertRoundTrip(new NetezzaSyntaxProvider(), "Select a From t Order By a Limit 10 Offset 5",
                 "select a from t order by a limit 10 offset 5");
