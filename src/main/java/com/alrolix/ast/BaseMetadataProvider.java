@@ -195,6 +195,7 @@ public abstract class BaseMetadataProvider extends Component implements Disposab
         // values set earlier are not overwritten by the driver.
         metadataField.setNameStr(metadataField.getSQLContext().getSyntaxProvider().getQuoteBegin() + metaData.getColumnName(index) + metadataField.getSQLContext().getSyntaxProvider().getQuoteEnd());
         metadataField.setFieldType(metaData.getColumnType(index));
+        metadataField.setFieldTypeName(metaData.getColumnTypeName(index));
         metadataField.setSize(metaData.getColumnDisplaySize(index));
         if (metadataField.getPrecision() == 0)
             metadataField.setPrecision(metaData.getPrecision(index));

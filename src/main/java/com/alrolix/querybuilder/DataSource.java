@@ -1521,7 +1521,7 @@ public class DataSource extends DataSourceBase implements
 
         /**
          * List containing linked objects menu items
-         * @return List of linked objects menu items
+         * @return List of linked objects menu items, empty without a metadata object
          */
 	protected List<JMenuItem> getLinkedObjectsMenuItems()
 	{
@@ -1532,6 +1532,10 @@ public class DataSource extends DataSourceBase implements
 		String childName;
 		String keyName;
 		ArrayList<Link> links = new ArrayList<Link>();
+		if (this.getMetadataObject() == null)
+		{
+			return new ArrayList<JMenuItem>();
+		}
 		// Gather already added relations
 		query.getFromClause().getLinksRecursive(links);
 		for (Link link : links)

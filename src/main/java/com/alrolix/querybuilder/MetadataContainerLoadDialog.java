@@ -31,9 +31,10 @@ import javax.swing.LayoutStyle;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 /**
- * Loads metadata into a container from a database. The user picks one of the registered metadata
- * providers and fills its connection frame, if it has one; Load connects the provider through
- * the container's SQL context (detecting the syntax when the context has none) and loads the
+ * Loads metadata into a container from a database. The user keeps the provider of the container's
+ * SQL context or picks one of the registered metadata providers and fills its connection frame, if
+ * it has one; Load sets a picked provider into the SQL context, connects it (detecting the syntax
+ * when the context has none) and loads the
  * objects the filter lets through. With saveToFile the loaded container is then written to an XML
  * file the user chooses.
  */
@@ -53,8 +54,12 @@ public class MetadataContainerLoadDialog extends JDialog {
         this.saveToFile = saveToFile;
         initComponents();
         Helpers.localizer.localizeDialog(this);
-        // One instance of every registered provider; a class that cannot be created is left out.
+        // The provider the context already uses comes first, then one instance of every registered
+        // provider; a class that cannot be created is left out.
         DefaultComboBoxModel<BaseMetadataProvider> providers = new DefaultComboBoxModel<>();
+        if (metadataContainer.getSQLContext().getMetadataProvider() != null) {
+            providers.addElement(metadataContainer.getSQLContext().getMetadataProvider());
+        }
         for (int i = 0; i < Helpers.metadataProviderList.getCount(); i++) {
             try {
                 providers.addElement(Helpers.metadataProviderList.get(i).getDeclaredConstructor().newInstance());

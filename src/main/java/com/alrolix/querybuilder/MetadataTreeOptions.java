@@ -558,6 +558,7 @@ public class MetadataTreeOptions extends UpdatablePersistent {
                 this.setSynonymsNodeText(((MetadataTreeOptions) source).getSynonymsNodeText());
                 this.setDefaultExpandLevel(((MetadataTreeOptions) source).getDefaultExpandLevel());
                 this.setEnableEditing(((MetadataTreeOptions) source).isEnableEditing());
+                this.setHideSingleDatabaseNode(((MetadataTreeOptions) source).isHideSingleDatabaseNode());
             } finally {
                 this.endUpdate();
             }

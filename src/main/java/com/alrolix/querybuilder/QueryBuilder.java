@@ -2086,8 +2086,9 @@ public final class QueryBuilder extends JPanel
 		return dlg.showDialog();
 	}
 
-	public static String fetchMetadataToFile(Window parent) {
+	public String fetchMetadataToFile(Window parent) {
 		BaseSQLContext tmpSQLContext = new BaseSQLContext(null);
+		tmpSQLContext.assign(sqlContext);
 		MetadataContainer tmpMetadataContainer = new MetadataContainer(null, tmpSQLContext);
 		try {
 			tmpSQLContext.setMetadataContainer(tmpMetadataContainer);

@@ -1,7 +1,6 @@
 package com.alrolix.querybuilder;
 
 import com.alrolix.ast.MetadataContainer;
-import com.alrolix.ast.MetadataObject;
 import com.alrolix.ast.MetadataProcedure;
 import com.alrolix.ast.MetadataTable;
 import com.alrolix.metadata.EventMetadataProvider;
@@ -19,6 +18,8 @@ import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -26,7 +27,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
@@ -38,6 +42,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -169,6 +174,26 @@ class QueryBuilderControlsTest {
         return fail(type.getSimpleName() + " did not open");
     }
 
+    private static JFileChooser waitForFileChooser() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, JFileChooser.class).isEmpty()) {
+                    return find(w, JFileChooser.class).get(0);
+                }
+            }
+            Thread.sleep(20);
+        }
+        return fail("no file chooser opened");
+    }
+
+    static List<String> objectNames(MetadataContainer container) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < container.getCount(); i++) {
+            names.add(container.get(i).getNameStr());
+        }
+        return names;
+    }
+
     private static AbstractButton button(Container root, String name) {
         for (AbstractButton b : find(root, AbstractButton.class)) {
             if (name.equals(b.getName())) {
@@ -217,6 +242,24 @@ class QueryBuilderControlsTest {
             assertEquals("Select t.a, u.b, t.id From t Inner Join u On t.id = u.tid", sql(queryBuilder));
             clickCheckBox(fields, "a");
             assertEquals("Select u.b, t.id From t Inner Join u On t.id = u.tid", sql(queryBuilder));
+        });
+    }
+
+    @Test
+    void fieldListMenuOfADataSourceWithoutMetadataOpens() throws Exception {
+        List<JPopupMenu> menus = new ArrayList<>();
+        onEdt(() -> {
+            queryBuilder.addValidatePopupMenuEventListener(e -> menus.add(e.popupMenu));
+            queryBuilder.setSQL("select c.id from customers c");
+            frame.validate();
+            DataSourceFieldList fields = dataSourceControl(frame, "c").getFieldList();
+            fields.dispatchEvent(new MouseEvent(fields, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                    5, 5, 1, true, MouseEvent.BUTTON3));
+            assertEquals(1, menus.size());
+            assertTrue(menus.get(0).isVisible());
+            List<JMenu> submenus = find(menus.get(0), JMenu.class);
+            assertEquals(1, submenus.size());
+            assertEquals(0, submenus.get(0).getItemCount());
         });
     }
 
@@ -330,14 +373,46 @@ class QueryBuilderControlsTest {
         assertTrue(closed.await(10, TimeUnit.SECONDS));
         onEdt(() -> {
             assertTrue(loaded[0]);
-            List<String> names = new ArrayList<>();
-            for (int i = 0; i < queryBuilder.getMetadataContainer().getCount(); i++) {
-                MetadataObject object = queryBuilder.getMetadataContainer().get(i);
-                names.add(object.getNameStr());
-            }
+            List<String> names = objectNames(queryBuilder.getMetadataContainer());
             assertTrue(names.contains("v"), names.toString());
             assertTrue(queryBuilder.getMetadataProvider() instanceof EventMetadataProvider);
         });
+    }
+
+    @Test
+    void loadAndFetchMetadataGoThroughTheBuildersProvider() throws Exception {
+        EventMetadataProvider provider = new EventMetadataProvider();
+        provider.addGetObjectsNamesEventListener(new GetObjectsNamesAdapter() {
+            @Override
+            public void getTables(GetObjectNamesEvent evt) {
+                evt.databaseObjects.addIdentifier("v");
+            }
+        });
+        onEdt(() -> queryBuilder.setMetadataProvider(provider));
+        boolean[] loaded = {false};
+        CountDownLatch closed = later(() -> loaded[0] = QueryBuilder.loadMetadataContainer(frame, queryBuilder.getMetadataContainer(), null));
+        MetadataContainerLoadDialog dialog = waitForWindow(MetadataContainerLoadDialog.class);
+        onEdt(() -> button(dialog, "bLoad").doClick());
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        onEdt(() -> {
+            assertTrue(loaded[0]);
+            assertTrue(objectNames(queryBuilder.getMetadataContainer()).contains("v"));
+            assertSame(provider, queryBuilder.getMetadataProvider());
+        });
+
+        File file = new File(Files.createTempDirectory("fetch").toFile(), "metadata.xml");
+        String[] fetched = {null};
+        closed = later(() -> fetched[0] = queryBuilder.fetchMetadataToFile(frame));
+        MetadataContainerLoadDialog fetchDialog = waitForWindow(MetadataContainerLoadDialog.class);
+        later(() -> button(fetchDialog, "bLoad").doClick());
+        JFileChooser chooser = waitForFileChooser();
+        onEdt(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+        assertEquals(file.getPath(), fetched[0]);
+        assertTrue(Files.readString(file.toPath()).contains("name=\"v\""));
     }
 
     @Test
