@@ -2753,17 +2753,29 @@ public final class QueryBuilder extends JPanel
 
 		final javax.swing.JFrame frame = new javax.swing.JFrame("Query Builder");
 		final javax.swing.JTextArea sqlText = new javax.swing.JTextArea(8, 80);
+		final BaseSQLBuilder sqlBuilder = new BaseSQLBuilder(null);
+		final Runnable showSQL = new Runnable() {
+			@Override
+			public void run() {
+				if (queryBuilder.isSleepMode() || Helpers.isQueryEmpty(queryBuilder.getResultQueryAST())) {
+					sqlText.setText(queryBuilder.getSQL());
+				} else {
+					sqlText.setText(queryBuilder.getQuery().getResultSQL(sqlBuilder));
+				}
+			}
+		};
 		queryBuilder.addSQLUpdatedEventListener(new SQLUpdatedEventListener() {
 			@Override
 			public void sqlUpdatedEventOccurred(SQLUpdatedEvent event) {
-				sqlText.setText(queryBuilder.getSQL());
+				// After the event returns, so a grid cell that raised it is no longer editing.
+				SwingUtilities.invokeLater(showSQL);
 			}
 		});
 		queryBuilder.addSqlErrorEventListener(new SqlErrorEventListener() {
 			@Override
 			public void sqlErrorEventOccurred(SqlErrorEvent event) {
-				javax.swing.JOptionPane.showMessageDialog(frame, event.error, frame.getTitle(),
-						javax.swing.JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(frame, event.error, frame.getTitle(),
+						JOptionPane.ERROR_MESSAGE);
 			}
 		});
 		sqlText.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -2772,8 +2784,8 @@ public final class QueryBuilder extends JPanel
 				try {
 					queryBuilder.setSQL(sqlText.getText());
 				} catch (QueryBuilderException ex) {
-					javax.swing.JOptionPane.showMessageDialog(frame, ex.getMessage(), frame.getTitle(),
-							javax.swing.JOptionPane.ERROR_MESSAGE);
+					JOptionPane.showMessageDialog(frame, ex.getMessage(), frame.getTitle(),
+							JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		});
@@ -2783,7 +2795,8 @@ public final class QueryBuilder extends JPanel
 			@Override
 			public void actionPerformed(java.awt.event.ActionEvent e) {
 				queryBuilder.showQueryBuilderPropertiesDialog(frame, "Properties",
-						EnumSet.allOf(QueryBuilderProperties.class), new BaseSQLBuilder(null));
+						EnumSet.allOf(QueryBuilderProperties.class), sqlBuilder);
+				showSQL.run();
 			}
 		});
 		menu.add(new javax.swing.AbstractAction("Edit Metadata...") {
@@ -2813,7 +2826,7 @@ public final class QueryBuilder extends JPanel
 		frame.setJMenuBar(menuBar);
 
 		frame.getContentPane().add(queryBuilder, BorderLayout.CENTER);
-		frame.getContentPane().add(new javax.swing.JScrollPane(sqlText), BorderLayout.SOUTH);
+		frame.getContentPane().add(new JScrollPane(sqlText), BorderLayout.SOUTH);
 		frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
 		frame.setSize(1000, 750);
 		frame.setVisible(true);

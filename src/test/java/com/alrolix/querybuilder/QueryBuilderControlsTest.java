@@ -145,7 +145,7 @@ class QueryBuilderControlsTest {
     }
 
     /** Runs {@code opener} on the event thread, where it may block in a modal dialog. */
-    private static CountDownLatch later(Runnable opener) {
+    static CountDownLatch later(Runnable opener) {
         CountDownLatch done = new CountDownLatch(1);
         SwingUtilities.invokeLater(() -> {
             try {
@@ -157,7 +157,7 @@ class QueryBuilderControlsTest {
         return done;
     }
 
-    private static <T extends Window> T waitForWindow(Class<T> type) throws InterruptedException {
+    static <T extends Window> T waitForWindow(Class<T> type) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             for (Window w : Window.getWindows()) {
                 if (type.isInstance(w) && w.isShowing()) {
@@ -169,7 +169,7 @@ class QueryBuilderControlsTest {
         return fail(type.getSimpleName() + " did not open");
     }
 
-    private static AbstractButton button(Container root, String name) {
+    static AbstractButton button(Container root, String name) {
         for (AbstractButton b : find(root, AbstractButton.class)) {
             if (name.equals(b.getName())) {
                 return b;

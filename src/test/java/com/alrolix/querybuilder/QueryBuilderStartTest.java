@@ -1,7 +1,13 @@
 package com.alrolix.querybuilder;
 
+import com.alrolix.ast.KeywordFormat;
 import com.alrolix.ast.MetadataObject;
+import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -9,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
@@ -16,10 +25,13 @@ import javax.swing.tree.TreeModel;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.button;
 import static com.alrolix.querybuilder.QueryBuilderControlsTest.clickCheckBox;
 import static com.alrolix.querybuilder.QueryBuilderControlsTest.dataSourceControl;
 import static com.alrolix.querybuilder.QueryBuilderControlsTest.find;
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.later;
 import static com.alrolix.querybuilder.QueryBuilderControlsTest.onEdt;
+import static com.alrolix.querybuilder.QueryBuilderControlsTest.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -28,8 +40,9 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 /**
  * The program as QueryBuilder.main starts it (under Xvfb): offline, SQL typed into the text area
- * is drawn in the diagram and a field checked there is written back into the text; against the
- * local PostgreSQL database, the metadata tree lists the tables of a small schema.
+ * is drawn in the diagram and a field checked there is written back into the text, the format
+ * chosen in the Properties dialog reaches the text and an aggregate typed in the grid is applied
+ * once; against the local PostgreSQL database, the metadata tree lists the tables of a small schema.
  */
 @Timeout(120)
 class QueryBuilderStartTest {
@@ -58,19 +71,28 @@ class QueryBuilderStartTest {
         fail(what);
     }
 
+    /**
+     * Types {@code sql} into the SQL text area and moves the focus on to the grid, as a user does;
+     * returns the text area.
+     */
+    private static JTextArea typeSQL(JFrame frame, String sql) throws Exception {
+        JTextArea[] area = new JTextArea[1];
+        onEdt(() -> {
+            area[0] = find(frame, JTextArea.class).get(0);
+            area[0].requestFocusInWindow();
+        });
+        waitFor(() -> area[0].isFocusOwner(), "the text area did not get the focus");
+        onEdt(() -> area[0].setText(sql));
+        onEdt(() -> find(frame, CriteriaListControl.class).get(0).requestFocusInWindow());
+        waitFor(() -> !area[0].isFocusOwner(), "the focus did not leave the text area");
+        return area[0];
+    }
+
     @Test
     void typedJoinIsDrawnAndACheckedFieldIsWrittenBack() throws Exception {
         JFrame frame = start();
         try {
-            JTextArea[] area = new JTextArea[1];
-            onEdt(() -> {
-                area[0] = find(frame, JTextArea.class).get(0);
-                area[0].requestFocusInWindow();
-            });
-            waitFor(() -> area[0].isFocusOwner(), "the text area did not get the focus");
-            onEdt(() -> area[0].setText("SELECT o.id, c.name FROM orders o INNER JOIN customers c ON o.customer_id = c.id"));
-            onEdt(() -> find(frame, CriteriaListControl.class).get(0).requestFocusInWindow());
-            waitFor(() -> !area[0].isFocusOwner(), "the focus did not leave the text area");
+            JTextArea[] area = {typeSQL(frame, "SELECT o.id, c.name FROM orders o INNER JOIN customers c ON o.customer_id = c.id")};
 
             onEdt(() -> {
                 DiagramPane pane = find(frame, DiagramPane.class).get(0);
@@ -82,8 +104,89 @@ class QueryBuilderStartTest {
                 assertEquals(customers.getDataSource(), links.get(0).getLink().getRightDatasource());
 
                 clickCheckBox(customers.getFieldList(), "*");
+            });
+            onEdt(() -> { // the text area follows once the click has returned
                 assertEquals("Select o.id, c.name, c.* From orders o Inner Join customers c On o.customer_id = c.id",
                         area[0].getText().replaceAll("\\s+", " "));
+            });
+        } finally {
+            onEdt(frame::dispose);
+        }
+    }
+
+    /** Opens Query Builder > Properties... of the window; returns the dialog and when it closes. */
+    private static QueryBuilderPropertiesDialog openProperties(JFrame frame, CountDownLatch[] closed) throws Exception {
+        closed[0] = later(() -> frame.getJMenuBar().getMenu(0).getItem(0).doClick());
+        return waitForWindow(QueryBuilderPropertiesDialog.class);
+    }
+
+    @Test
+    void propertiesDialogFormatsTheTextAreaAndKeepsItsChoices() throws Exception {
+        JFrame frame = start();
+        try {
+            JTextArea area = typeSQL(frame, "select c.name, o.id from customers c inner join orders o on o.customer_id = c.id order by c.name");
+            CountDownLatch[] closed = new CountDownLatch[1];
+            QueryBuilderPropertiesDialog dialog = openProperties(frame, closed);
+            onEdt(() -> {
+                button(dialog, "lGeneral").doClick();
+                find(dialog, JComboBox.class).get(0).setSelectedIndex(KeywordFormat.UpperCase.ordinal());
+                button(dialog, "lMainQuery").doClick();
+                button(dialog, "cbNewLineAfterKeywords").doClick();
+                button(dialog, "bOk").doClick();
+            });
+            assertTrue(closed[0].await(10, TimeUnit.SECONDS));
+            String formatted = "SELECT\r\n  c.name, o.id\r\nFROM\r\n  customers c\r\n  INNER JOIN orders o ON o.customer_id = c.id\r\nORDER BY\r\n  c.name";
+            onEdt(() -> assertEquals(formatted, area.getText()));
+
+            QueryBuilderPropertiesDialog reopened = openProperties(frame, closed);
+            onEdt(() -> {
+                button(reopened, "lGeneral").doClick();
+                assertEquals(KeywordFormat.UpperCase.ordinal(), find(reopened, JComboBox.class).get(0).getSelectedIndex());
+                button(reopened, "lMainQuery").doClick();
+                assertTrue(button(reopened, "cbNewLineAfterKeywords").isSelected());
+                button(reopened, "bCancel").doClick();
+            });
+            assertTrue(closed[0].await(10, TimeUnit.SECONDS));
+
+            // Leaving the text area parses the formatted text back to the same query.
+            onEdt(() -> {
+                for (FocusListener listener : area.getFocusListeners()) {
+                    listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
+                }
+            });
+            onEdt(() -> {
+                assertEquals(formatted, area.getText());
+                assertEquals("Select c.name, o.id From customers c Inner Join orders o On o.customer_id = c.id Order By c.name",
+                        find(frame, QueryBuilder.class).get(0).getSQL());
+            });
+        } finally {
+            onEdt(frame::dispose);
+        }
+    }
+
+    @Test
+    void aggregateTypedInTheGridIsAppliedOnce() throws Exception {
+        JFrame frame = start();
+        try {
+            JTextArea area = typeSQL(frame, "select c.name, c.city from customers c");
+            List<String> events = new ArrayList<>();
+            onEdt(() -> {
+                QueryBuilder queryBuilder = find(frame, QueryBuilder.class).get(0);
+                queryBuilder.addGridCellValueChangingEventListener(e -> events.add("changing " + e.newValue));
+                queryBuilder.addGridCellValueChangedEventListener(e -> events.add("changed " + e.newValue));
+                CriteriaListControl grid = find(frame, CriteriaListControl.class).get(0);
+                grid.editCellAt(0, grid.convertColumnIndexToView(2)); // Aggregate
+                JComboBox<?> editor = (JComboBox<?>) grid.getEditorComponent();
+                editor.getEditor().setItem("Sum");
+                Component field = editor.getEditor().getEditorComponent();
+                KeyEvent enter = new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
+                for (KeyListener listener : field.getKeyListeners()) {
+                    listener.keyPressed(enter);
+                }
+            });
+            onEdt(() -> {
+                assertEquals(List.of("changing Sum", "changed Sum"), events);
+                assertEquals("Select Sum(c.name), c.city From customers c Group By c.city", area.getText().replaceAll("\\s+", " "));
             });
         } finally {
             onEdt(frame::dispose);
