@@ -1449,6 +1449,12 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
        */
       public void loadFromAST(AstNode ast, boolean doFixup)
       {
+        loadFromAST(ast, doFixup, true);
+      }
+
+      /** withSubQueries false leaves the copy's subqueries to the condition it shows. */
+      void loadFromAST(AstNode ast, boolean doFixup, boolean withSubQueries)
+      {
         SQLSelectItem si;
         if ( ast instanceof SQLSelectItem)
         {
@@ -1475,7 +1481,8 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
           }
         }
           calcColumnAndDatasource();
-          loadSubQueries(astExpression);
+          if (withSubQueries)
+            loadSubQueries(astExpression);
         notifySQLUpdated();
       }
       /**

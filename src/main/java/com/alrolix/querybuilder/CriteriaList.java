@@ -229,9 +229,10 @@ public class CriteriaList extends ControlOwner {
      * @param expression expression to add
      * @param type condition type to add
      * @param doFixup specifies can method modify expression passed
+     * @param withSubQueries false when expression is a condition that keeps its subqueries itself
      * @return index of added select item
      */
-    protected int addSelectItem(SQLExpressionItem expression, ConditionType type, boolean doFixup) {
+    protected int addSelectItem(SQLExpressionItem expression, ConditionType type, boolean doFixup, boolean withSubQueries) {
 
         int result = -1;
 
@@ -250,7 +251,7 @@ public class CriteriaList extends ControlOwner {
             result = indexOf(ci);
         }
         CriteriaItem ci = items.get(result);
-        ci.loadFromAST(expression, doFixup);
+        ci.loadFromAST(expression, doFixup, withSubQueries);
         ci.conditionType = type;
         return result;
     }
@@ -259,7 +260,7 @@ public class CriteriaList extends ControlOwner {
         int i = findSelectItemFrom(fromIndex, expression, compatibleTypes);
         CriteriaItem result;
         if (i == -1) {
-            i = addSelectItem(expression, type, doFixup);
+            i = addSelectItem(expression, type, doFixup, true);
             result = items.get(i);
             // A newly added row always takes type unless type is None. An existing row is only
             // upgraded from None.
@@ -556,7 +557,9 @@ public class CriteriaList extends ControlOwner {
         } while (i != -1);
 
         if (i == -1) {
-            i = addSelectItem(expression, group, true);
+            // A condition that is its own row expression, such as Exists(...), keeps its
+            // subqueries; the row's copy of it does not load them a second time.
+            i = addSelectItem(expression, group, true, expression != condition);
         }
         if (i != -1) {
             items.get(i).addCondition(conditionIndex, condition);

@@ -50,6 +50,16 @@ class QueryBuilderTest {
     }
 
     @Test
+    void subqueryUnderExistsIsOneSubQueryThatEditsTheSQL() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("select c.name from customers c where exists (select 1 from orders o where o.customer_id = c.id)");
+        assertEquals(2, queryBuilder.getSubQueries().size());
+        queryBuilder.getSubQueries().get(1).getActiveUnionSubquery().addObject("products");
+        assertEquals("Select c.name From customers c Where Exists(Select 1 From orders o, products"
+                + " Where o.customer_id = c.id)", sql(queryBuilder));
+    }
+
+    @Test
     void parseErrorIsReportedWithItsToken() {
         QueryBuilder queryBuilder = offlineBuilder();
         List<SqlErrorEvent> errors = new ArrayList<>();
