@@ -135,7 +135,7 @@ public class AstNodeWithList extends AstNode {
             clear();
             AstNodeWithList s = (AstNodeWithList) source;
             for (int i = 0; i < s.getCount(); i++) {
-                add(s.get(i) != null ? s.get(i).clone(sqlContext) : null);
+                add(s.items.get(i) != null ? s.items.get(i).clone(sqlContext) : null);
             }
         }
     }
@@ -178,7 +178,7 @@ public class AstNodeWithList extends AstNode {
     @Override
     public void buildSQLDirect(SQLBuilder builder, SQLBuilderSelectFormat format) {
         for (int i = 0; i < getCount(); i++) {
-            buildASTField(get(i), builder, format);
+            buildASTField(items.get(i), builder, format);
         }
     }
 

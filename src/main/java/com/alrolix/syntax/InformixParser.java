@@ -7888,7 +7888,7 @@ class InformixParser extends BaseParser {
                     break;
                   case 1:
                     get();
-                    l.addKeyword("NVarChar");
+                    l.addKeyword("VarChar");
                     break;
                   case 2:
                     get();

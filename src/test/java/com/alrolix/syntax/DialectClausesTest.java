@@ -84,9 +84,19 @@ class DialectClausesTest {
 
     @Test
     void informixSkipFirstSubstringAndMultiset() {
-        assertRoundTrip(new InformixSyntaxProvider(), "Select Skip 2 First 3 a[2,5] From t"
+        InformixSyntaxProvider informix = new InformixSyntaxProvider();
+        assertRoundTrip(informix, "Select Skip 2 First 3 a[2,5] From t"
                 + " Where b In (MultiSet(Select c From u Where u.c = t.c))",
                 "select skip 2 first 3 a[2,5] from t where b in (multiset(select c from u where u.c = t.c))");
+        assertRoundTrip(informix, "Select Cast(a As VarChar(10)), Cast(b As NVarChar(5)) From t",
+                "select cast(a as varchar(10)), cast(b as nvarchar(5)) from t");
+        QueryBuilder queryBuilder = new QueryBuilder(true);
+        queryBuilder.setOfflineMode(true);
+        queryBuilder.setSyntaxProvider(informix);
+        queryBuilder.setSQL("select a from t for read only");
+        assertEquals("Select a From t For Read Only", queryBuilder.getSQL().replaceAll("\\s+", " "));
+        queryBuilder.setSQL("select a from t for update of a, b");
+        assertEquals("Select a From t For Update Of a, b", queryBuilder.getSQL().replaceAll("\\s+", " "));
     }
 
     @Test
