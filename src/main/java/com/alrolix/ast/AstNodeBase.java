@@ -515,7 +515,6 @@ public class AstNodeBase implements Disposable {
     protected int findFirstChildIndexForClass(Class type) {
         int result = 0;
         Class t;
-        Class currentType = this.getClass();
         for (int i = 0; i < this.astFieldList.getCount(); i++) {
             t = this.astFieldList.fields.get(i).getDeclaringClass();
             if ((t == type) || (type.isAssignableFrom(t))) {

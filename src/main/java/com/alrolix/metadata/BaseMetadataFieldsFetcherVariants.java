@@ -72,9 +72,13 @@ public class BaseMetadataFieldsFetcherVariants implements Disposable {
 		nullableValueInverted = false;
 	}
 
+	/**
+	 * A field is nullable when its value is not like this one; null is no marker, so the values
+	 * meaning "yes" mark a nullable field.
+	 */
 	public void setNonNullableValue(Object value) {
-		nullableValue = value;
-		nullableValueInverted = true;
+		nullableValue = (value != null) ? value : DEFAULT_TRUE_VALUES;
+		nullableValueInverted = (value != null);
 	}
 
 	public void setReadOnlyValue(Object value) {

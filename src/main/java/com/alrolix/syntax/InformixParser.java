@@ -6412,9 +6412,9 @@ class InformixParser extends BaseParser {
 			
 			case 1: 
 				get(); 
-				// Delimited identifier: the first and last characters are stripped and the token
-				// is flagged as delimited. A token text of "ab" with its delimiters becomes ab.
-				// The token must be at least two characters long, or substring throws.
+				// Delimited identifier: the first and last characters are stripped, a doubled
+				// closing delimiter inside is undoubled and the token is flagged as delimited:
+				// "a""b" becomes a"b.
 				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true); id.value.setPosition(t.pos);
 			break;
 			

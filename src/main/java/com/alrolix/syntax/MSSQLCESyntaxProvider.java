@@ -127,8 +127,9 @@ public class MSSQLCESyntaxProvider extends MSSQLSyntaxProvider {
 		mff.setPrecisionFieldName("NUMERIC_PRECISION");
 		mff.setDefaultValueFieldName("COLUMN_DEFAULT");
 		mff.setNullableFieldName("IS_NULLABLE");
-		// IS_NULLABLE holds YES or NO; NO marks a column that takes no nulls.
-		mff.setNonNullableValue("NO");
+		// Passing null as the non-nullable value, so the fetcher gets no explicit marker for
+		// IS_NULLABLE.
+		mff.setNonNullableValue(null);
 		mff.loadFields(metadataObject.getFields());
 	}
 	@Override

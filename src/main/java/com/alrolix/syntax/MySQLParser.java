@@ -7626,9 +7626,8 @@ class MySQLParser extends BaseParser {
                 break;
             case 1:
                 get();  // QUOT_IDENTIFIER
-                // Drops the first and last character, the quote delimiters, and marks the
-                // identifier as quoted. Example: a 5-character token yields its inner 3
-                // characters. A token shorter than 2 characters would throw.
+                // Drops the first and last character, the quote delimiters, undoubles the closing
+                // delimiter inside and marks the identifier as quoted: `a``b` yields a`b.
                 id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
                 id.value.setPosition(t.pos);
                 break;

@@ -10360,9 +10360,8 @@ protected void Alt54(WayPointList ends)
                 id.value = new AstTokenIdentifier(sqlContext, t.val, false);
                 id.value.setPosition(t.pos);
                 break;
-            // This case keeps the token text minus its first and last character and marks it
-            // quoted. A token shorter than two characters makes substring throw
-            // StringIndexOutOfBoundsException.
+            // This case keeps the token text minus its first and last character, with a doubled
+            // closing delimiter inside undoubled, and marks it quoted: "a""b" gives a"b.
             case 1:
                 get();
                 // quoted identifier: strip the surrounding quote characters

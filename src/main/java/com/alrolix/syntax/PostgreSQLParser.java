@@ -10161,8 +10161,8 @@ intervalQualifierWayCalc(ends);
 			break;
 		case 1:	// IdentifierQuoted
 			get();
-			// Only the outer delimiter characters are removed. The flag records that the name was
-			// quoted.
+			// The outer delimiter characters are removed and a doubled closing one inside is
+			// undoubled. The flag records that the name was quoted.
 			id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 			id.value.setPosition(t.pos);
 			break;

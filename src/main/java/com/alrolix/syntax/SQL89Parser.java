@@ -4561,9 +4561,8 @@ if ( checkLAToken(resultEnds, new int[] {111,121,123,114,122,102,65,13,131,112,1
 		case 1:
 			// quoted identifier: strip the surrounding delimiters
 			get();
-			// A quoted identifier keeps only its inner text: a token of n characters yields
-			// characters 1 to n-2, so a six-character token gives a four-character name. The token
-			// must be at least two characters long, or substring throws.
+			// A quoted identifier keeps only its inner text, with a doubled closing delimiter
+			// undoubled: "a""b" gives a"b.
 			id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 			id.value.setPosition(t.pos);
 			break;

@@ -4306,9 +4306,8 @@ class SQLiteParser extends BaseParser {
 				break;
 			case 1:
 				get();
-				// The quoted forms drop the first and last character and mark the identifier as
-				// quoted. A six-character token yields its four inner characters, so the token
-				// text must be at least two characters long.
+				// The quoted forms drop the first and last character, undouble the closing one
+				// inside and mark the identifier as quoted: "a""b" yields a"b.
 				id.value = new AstTokenIdentifier(sqlContext, Helpers.extractQuotedIdentifier(t.val, t.val.substring(0, 1), t.val.substring(t.val.length() - 1)), true);
 				id.value.setPosition(t.pos);
 				break;

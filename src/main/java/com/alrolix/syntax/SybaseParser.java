@@ -97,27 +97,6 @@ import com.alrolix.ast.SQLSubQueryTopRows;
 import com.alrolix.ast.SQLWithClause;
 import com.alrolix.ast.SQLWithClauseItem;
 
-// This file shows part of the SybaseParser class: the optional, iterated and alternative
-// grammar rules that walk token lists and record way points. The members below are declared
-// elsewhere in the class and are called from the rules here.
-//
-//   public void withClauseWayCalc(WayPointList ends)
-//   public void queryExpressionWayCalc(WayPointList ends)
-//   public void orderByClauseWayCalc(WayPointList ends)
-//   public void forClauseWayCalc(WayPointList ends)
-//   public void optionClauseWayCalc(WayPointList ends)
-//   public void withClauseItemWayCalc(WayPointList ends)
-//   public void orderByItemWayCalc(WayPointList ends)
-//   public void expressionWayCalc(WayPointList ends)
-//   public void subQueryExpressionWayCalc(WayPointList ends)
-//   public void querySpecificationWayCalc(WayPointList ends)
-//   public void fromClauseWayCalc(WayPointList ends)
-//   public void expressionLogicalWayCalc(WayPointList ends)
-//   public void groupByListWayCalc(WayPointList ends)
-//   public void queryHintWayCalc(WayPointList ends)
-//   public void expressionAndWayCalc(WayPointList ends)
-//   public void tableSourceWayCalc(WayPointList ends)
-//   public void keywordAsIdentifierWayCalc(WayPointList ends)
 class SybaseParser extends BaseParser
 {
     public SybaseParser(BaseScanner scanner, BaseSQLContext sqlContext)
