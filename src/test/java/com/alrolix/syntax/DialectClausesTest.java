@@ -145,24 +145,24 @@ class DialectClausesTest {
     @Test
     void eachQueryPropertiesDialogOpensOnAQueryOfItsDialect() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the dialogs need a display: run under xvfb-run");
-        assertEquals("Select Unique a From t For Update Of a Wait 5", pressOk(new OracleSyntaxProvider(),
-                "select unique a from t for update of a wait 5", OracleQueryPropertiesDialog.class, null));
-        assertEquals("Select Distinct a Into Temporary Table tt From t Where b = $1 Limit 3 Offset 2",
+        assertEquals("Select Unique a From t", pressOk(new OracleSyntaxProvider(),
+                "select unique a from t for update of a wait 5", OracleQueryPropertiesDialog.class, "FOR UPDATE"));
+        assertEquals("Select Distinct a Into Temporary Table tt From t Where b = $1 Offset 2",
                 pressOk(new PostgreSQLSyntaxProvider(), "select distinct a into temp tt from t where b = $1 limit 3 offset 2",
-                        PostgreSQLQueryPropertiesDialog.class, null));
-        assertEquals("Select a From t Order By a Collate nocase Limit 10 Offset 5", pressOk(new SQLiteSyntaxProvider(),
-                "select a from t order by a collate nocase limit 10 offset 5", SQLiteQueryPropertiesDialog.class, null));
-        assertEquals("Select Top 10 Percent With Ties a From t Order By a", pressOk(new TeradataSyntaxProvider(),
-                "select top 10 percent with ties a from t order by a", TeradataQueryPropertiesDialog.class, null));
-        assertEquals("Select Top 5 Start At 3 a From t", pressOk(new SybaseSyntaxProvider(),
-                "select top 5 start at 3 a from t", SybaseQueryPropertiesDialog.class, null));
-        assertEquals("Select Distinct a From t Limit 10 Offset 5", pressOk(new NetezzaSyntaxProvider(),
-                "select distinct a from t limit 10 offset 5", NetezzaQueryPropertiesDialog.class, null));
-        assertEquals("Select a From t Fetch First 10 Rows Only For Read Only Optimize For 5 Rows With UR",
+                        PostgreSQLQueryPropertiesDialog.class, "LIMIT"));
+        assertEquals("Select a From t Order By a Collate nocase Limit 10", pressOk(new SQLiteSyntaxProvider(),
+                "select a from t order by a collate nocase limit 10 offset 5", SQLiteQueryPropertiesDialog.class, "OFFSET"));
+        assertEquals("Select Top 10 Percent a From t Order By a", pressOk(new TeradataSyntaxProvider(),
+                "select top 10 percent with ties a from t order by a", TeradataQueryPropertiesDialog.class, "WITH TIES"));
+        assertEquals("Select Top 5 a From t", pressOk(new SybaseSyntaxProvider(),
+                "select top 5 start at 3 a from t", SybaseQueryPropertiesDialog.class, "START AT"));
+        assertEquals("Select Distinct a From t Offset 5", pressOk(new NetezzaSyntaxProvider(),
+                "select distinct a from t limit 10 offset 5", NetezzaQueryPropertiesDialog.class, "LIMIT"));
+        assertEquals("Select a From t For Read Only Optimize For 5 Rows With UR",
                 pressOk(new DB2SyntaxProvider(), "select a from t fetch first 10 rows only for read only optimize for 5 rows with ur",
-                        DB2QueryPropertiesDialog.class, null));
-        assertEquals("Select Distinct Top 5 a From t", pressOk(new MSSQLCESyntaxProvider(),
-                "select distinct top 5 a from t", MSSQLCEQueryPropertiesDialog.class, null));
+                        DB2QueryPropertiesDialog.class, "FETCH FIRST"));
+        assertEquals("Select Top 5 a From t", pressOk(new MSSQLCESyntaxProvider(),
+                "select distinct top 5 a from t", MSSQLCEQueryPropertiesDialog.class, "Default"));
         assertEquals("Select High_Priority SQL_Calc_Found_Rows a Into Dumpfile '/tmp/a.bin' From t"
                 + " Group By a With Rollup Limit 10",
                 pressOk(new MySQLSyntaxProvider(), "select high_priority a into dumpfile '/tmp/a.bin' from t"
