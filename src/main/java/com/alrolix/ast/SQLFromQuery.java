@@ -40,11 +40,12 @@ public class SQLFromQuery extends SQLFromSource {
 
     /**
      * The first select of the subquery gives the fields. A subquery held by a proxy is not walked
-     * by the fixup, so its field list is left as its owner keeps it.
+     * by the fixup, so its fields are those its owner keeps.
      */
     @Override
     public void calcFieldList(List cteList, List fromSourcesList, boolean calcFieldUsageStats) throws QueryBuilderException {
         if (subQuery instanceof SQLSubSelectStatementProxy) {
+            getFieldList().assign(((SQLSubSelectStatementProxy) subQuery).getFieldList());
             return;
         }
         SQLSubQuerySelectExpression usq = (subQuery != null) ? subQuery.firstUnionSubQuery() : null;

@@ -28,6 +28,11 @@ public abstract class SQLSubSelectStatementProxy extends SQLSubSelectStatement {
 
     public abstract SQLSubSelectStatement generateASTTree(BaseSQLContext sqlContext);
 
+    /**
+     * The output fields of the subquery the proxy stands for, as its owner keeps them.
+     */
+    public abstract MetadataFieldList getFieldList();
+
     @Override
     public SQLSubQueryExpression get(int index) {
         assert false : "get() can't be called with SQLSubSelectStatementProxy";

@@ -1,6 +1,7 @@
 package com.alrolix.querybuilder;
 
 import com.alrolix.ast.SQLJoinKindCross;
+import com.alrolix.ast.SQLJoinKindInner;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -120,7 +121,9 @@ class DataSourcesSet {
 
     /**
      * Appends the items to group, which was emptied before. The first item of a set is joined by
-     * no ON clause, so it keeps no join kind except a cross join after another set.
+     * no ON clause, so it keeps no join kind except a cross join after another set. A later item
+     * that owns none of the set's links has no ON clause either, so it is cross joined, and one
+     * that owns a link and was cross joined becomes an inner join.
      */
     void writeToGroup(DatasourceGroup group) {
         for (int i = 0; i < datasources.size(); i++) {
@@ -130,9 +133,15 @@ class DataSourcesSet {
             } else {
                 ds.setGroup(group);
             }
+            boolean ownsLink = false;
+            for (Link link : links) {
+                ownsLink |= link.getDatasourceOwner() == ds;
+            }
             if (i == 0 && ds.getJoinKind() != null
                     && (group.indexOf(ds) == 0 || !(ds.getJoinKind() instanceof SQLJoinKindCross))) {
                 ds.setFromSourceJoinKind(null);
+            } else if (i > 0 && ownsLink == (ds.getJoinKind() instanceof SQLJoinKindCross)) {
+                ds.setFromSourceJoinKind(ownsLink ? new SQLJoinKindInner(ds.getSQLContext()) : new SQLJoinKindCross(ds.getSQLContext()));
             }
         }
     }

@@ -7,6 +7,7 @@ import com.alrolix.ast.MetadataFieldList;
 import com.alrolix.ast.SQLBuilder;
 import com.alrolix.ast.SQLFromClause;
 import com.alrolix.ast.SQLFromObject;
+import com.alrolix.ast.SQLFromQuery;
 import com.alrolix.ast.SQLOrderByClause;
 import com.alrolix.ast.SQLSelectItems;
 import com.alrolix.ast.SQLSubQuerySelectExpression;
@@ -291,10 +292,51 @@ public class SubQuery extends UnionGroup {
                     } finally {
                         targetFields.endUpdate();
                     }
+                    // The data sources that read this CTE take its new fields.
+                    for (SubQuery sq : queryBuilder.getSubQueries()) {
+                        for (Object usq : sq.plainUnionSubQueries) {
+                            ArrayList dsl = new ArrayList();
+                            ((UnionSubQuery) usq).getFromClause().getDatasourceByClass(DataSourceObject.class, dsl);
+                            for (Object ds : dsl) {
+                                if (((DataSourceObject) ds).getSubQueryCTE() == SubQuery.this) {
+                                    ((DataSourceObject) ds).refreshMetadata();
+                                }
+                            }
+                        }
+                    }
                 }
+            }
+            // A derived table reads its fields from this subquery once the proxy of this subquery
+            // stands in its tree.
+            if (derivedTable != null && ((SQLFromQuery) derivedTable.getFromSource()).subQuery instanceof SubSelectStatementProxy) {
+                derivedTable.refreshMetadata();
             }
         }
     };
+
+    /**
+     * A CTE or a derived table takes the output columns of its first select into fields, bound
+     * in the context it is read from, before its owner hears of the change.
+     */
+    @Override
+    protected void doSQLUpdated() {
+        if (!isDisposing() && !queryBuilder.isDisposing() && (isSubQueryCTE() || isSubQueryDerivedTable())) {
+            SQLSubSelectStatement ast = (SQLSubSelectStatement) getResultAST();
+            try {
+                ArrayList lCTE = new ArrayList();
+                ArrayList lFromObj = new ArrayList();
+                gatherPrepareAndFixupContext(lCTE, lFromObj, true);
+                ast.prepareAndFixupRecursive(lCTE, lFromObj);
+                // A subquery emptied on its way to being cleared or disposed keeps its fields.
+                if (ast.firstUnionSubQuery() != null) {
+                    fields.assign(ast.firstUnionSubQuery().fieldList);
+                }
+            } finally {
+                ast.dispose();
+            }
+        }
+        super.doSQLUpdated();
+    }
 
     @Override
     protected void doAfterUpdated() {

@@ -2,6 +2,7 @@ package com.alrolix.querybuilder;
 
 import com.alrolix.ast.AstNodeBase;
 import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.MetadataFieldList;
 import com.alrolix.ast.SQLSubSelectStatement;
 import com.alrolix.ast.SQLWithClauseItem;
 
@@ -42,6 +43,11 @@ public class SubSelectStatementProxy extends com.alrolix.ast.SQLSubSelectStateme
     @Override
     public SQLSubSelectStatement generateASTTree(BaseSQLContext sqlContext) {
         return (SQLSubSelectStatement) subQuery.getResultAST();
+    }
+
+    @Override
+    public MetadataFieldList getFieldList() {
+        return subQuery.getFields();
     }
 
     /**

@@ -10,6 +10,8 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DragGestureListener;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetAdapter;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
@@ -45,6 +47,8 @@ public class UnionButton extends JToggleButton implements Transferable {
         ImageIcon image = Helpers.createImageIcon("images/Q.png");
         setIcon(image);
         setFocusable(false);
+        DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(this, DnDConstants.ACTION_MOVE, new CustomDragGestureListener());
+        setDropTarget(new DropTarget(this, new CustomDropTargetListener()));
 
         this.addMouseListener(new MouseAdapter() {
             @Override
@@ -235,9 +239,10 @@ public class UnionButton extends JToggleButton implements Transferable {
 
     /**
      * The flavor's representation class is UnionButton, so getTransferData returns the button
-     * itself.
+     * itself; the flavor is a JVM-local one, so the drag hands over the button without serializing
+     * it.
      */
-    public static final DataFlavor UNION_BUTTON_FLAVOR = new DataFlavor(UnionButton.class, "Union Button");
+    public static final DataFlavor UNION_BUTTON_FLAVOR = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + UnionButton.class.getName(), "Union Button");
     static DataFlavor flavors[] = { UNION_BUTTON_FLAVOR };
 
     @Override

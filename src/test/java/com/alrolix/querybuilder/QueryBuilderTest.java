@@ -1,5 +1,6 @@
 package com.alrolix.querybuilder;
 
+import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -90,5 +91,70 @@ class QueryBuilderTest {
         assertEquals("Select t.a From t Inner Join w On t.k = w.k", sql(queryBuilder));
         link.setJoinKindClass(com.alrolix.ast.SQLJoinKindLeft.class);
         assertEquals("Select t.a From t Left Join w On t.k = w.k", sql(queryBuilder));
+    }
+
+    @Test
+    void linkRemovedFromACycleLeavesACrossJoinAndTheOtherLinks() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT c.name FROM customers c, orders o, order_items i");
+        UnionSubQuery unionSubQuery = queryBuilder.getActiveSubquery().getActiveUnionSubquery();
+        DataSource c = (DataSource) unionSubQuery.getFromClause().get(0);
+        DataSource o = (DataSource) unionSubQuery.getFromClause().get(1);
+        DataSource i = (DataSource) unionSubQuery.getFromClause().get(2);
+        Link link = unionSubQuery.addLink(c, "id", o, "customer_id");
+        unionSubQuery.addLink(o, "id", i, "order_id");
+        unionSubQuery.addLink(c, "id", i, "product_id");
+        link.dispose();
+        assertEquals("Select c.name From customers c Cross Join orders o Inner Join order_items i"
+                + " On o.id = i.order_id And c.id = i.product_id", sql(queryBuilder));
+        unionSubQuery.addLink(c, "id", o, "customer_id");
+        assertEquals("Select c.name From customers c Inner Join orders o On c.id = o.customer_id"
+                + " Inner Join order_items i On o.id = i.order_id And c.id = i.product_id", sql(queryBuilder));
+    }
+
+    static List<String> fieldNames(DataSource dataSource) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < dataSource.getFields().getCount(); i++) {
+            names.add(dataSource.getFields().get(i).getNameStr());
+        }
+        return names;
+    }
+
+    @Test
+    void addedDerivedTableAndCteListTheColumnsOfTheirSubqueries() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSyntaxProvider(new com.alrolix.syntax.PostgreSQLSyntaxProvider());
+        queryBuilder.setSQL("SELECT c.name FROM customers c");
+        UnionSubQuery unionSubQuery = queryBuilder.getActiveSubquery().getActiveUnionSubquery();
+        unionSubQuery.actionPerformed(new ActionEvent(unionSubQuery, 0, "add subquery"));
+        unionSubQuery.actionPerformed(new ActionEvent(unionSubQuery, 0, "add new cte"));
+        DataSource derivedTable = (DataSource) unionSubQuery.getFromClause().get(1);
+        DataSource cte = (DataSource) unionSubQuery.getFromClause().get(2);
+        List<SubQuery> subQueries = new ArrayList<>(queryBuilder.getSubQueries());
+        subQueries.remove(queryBuilder.getQuery());
+        for (SubQuery subQuery : subQueries) {
+            subQuery.setSQL("SELECT p.id, p.title FROM products p");
+        }
+        assertEquals(List.of("id", "title"), fieldNames(derivedTable));
+        assertEquals(List.of("id", "title"), fieldNames(cte));
+        for (SubQuery subQuery : subQueries) {
+            subQuery.setSQL("SELECT p.id, p.price FROM products p");
+        }
+        assertEquals(List.of("id", "price"), fieldNames(derivedTable));
+        assertEquals(List.of("id", "price"), fieldNames(cte));
+    }
+
+    @Test
+    void outputColumnsAreOnePerSelectItem() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT t.name, q.*, sum(t.qty) AS total, upper(t.city) FROM t, (SELECT u.a, u.b FROM u) q"
+                + " GROUP BY t.name, q.a, q.b, t.city");
+        StatisticsOutputColumnList outputColumns = queryBuilder.getQueryStatistics().getOutputColumns();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < outputColumns.getCount(); i++) {
+            names.add(outputColumns.get(i).getNameStr());
+        }
+        assertEquals(List.of("name", "a", "b", "total", ""), names);
+        assertEquals("Upper(t.city)", outputColumns.get(4).getExpression());
     }
 }
