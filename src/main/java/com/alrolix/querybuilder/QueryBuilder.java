@@ -2761,6 +2761,7 @@ public final class QueryBuilder extends JPanel
 				if (queryBuilder.isSleepMode() || Helpers.isQueryEmpty(queryBuilder.getResultQueryAST())) {
 					sqlText.setText(queryBuilder.getSQL());
 				} else {
+					sqlBuilder.setQuoteIdentifiers(queryBuilder.getQuoteAllIdentifiersInternal());
 					sqlText.setText(queryBuilder.getQuery().getResultSQL(sqlBuilder));
 				}
 			}

@@ -6388,7 +6388,7 @@ class InformixParser extends BaseParser {
 				((AstTokenList)l.value).addKeyword("Of", true, 2);
 				identifier(id);
 				((AstTokenList)l.value).addNode(id.value, true, 2);
-				// Each further column is preceded by a "," symbol, so "x, y" renders as x , y.
+				// Each further column follows a "," written with no space before it, so the clause reads For Update Of a, b.
 				while (getWayNode().getData() == 1)
 				{
 					get(); 

@@ -41,7 +41,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 /**
  * The program as QueryBuilder.main starts it (under Xvfb): offline, SQL typed into the text area
  * is drawn in the diagram and a field checked there is written back into the text, the format
- * chosen in the Properties dialog reaches the text and an aggregate typed in the grid is applied
+ * and quoting chosen in the Properties dialog reach the text and an aggregate typed in the grid is applied
  * once; against the local PostgreSQL database, the metadata tree lists the tables of a small schema.
  */
 @Timeout(120)
@@ -159,6 +159,26 @@ class QueryBuilderStartTest {
                 assertEquals("Select c.name, o.id From customers c Inner Join orders o On o.customer_id = c.id Order By c.name",
                         find(frame, QueryBuilder.class).get(0).getSQL());
             });
+
+            // Quote All Identifiers on the SQL Syntax page (applying it clears the query) quotes the names of
+            // a query typed next, and unticked does not.
+            for (boolean quoted : new boolean[] {true, false}) {
+                QueryBuilderPropertiesDialog syntax = openProperties(frame, closed);
+                onEdt(() -> {
+                    button(syntax, "lSqlSyntax").doClick();
+                    button(syntax, "cbQuoteAllIdentifiers").doClick();
+                    button(syntax, "bOk").doClick();
+                });
+                assertTrue(closed[0].await(10, TimeUnit.SECONDS));
+                onEdt(() -> {
+                    area.setText("select p.title from products p");
+                    for (FocusListener listener : area.getFocusListeners()) {
+                        listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
+                    }
+                });
+                onEdt(() -> assertEquals(quoted ? "SELECT \"p\".\"title\" FROM \"products\" \"p\"" : "SELECT p.title FROM products p",
+                        area.getText().replaceAll("\\s+", " ")));
+            }
         } finally {
             onEdt(frame::dispose);
         }
