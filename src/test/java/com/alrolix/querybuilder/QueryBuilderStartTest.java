@@ -120,6 +120,16 @@ class QueryBuilderStartTest {
         return waitForWindow(QueryBuilderPropertiesDialog.class);
     }
 
+    /** Puts {@code sql} into the text area and tells it that the focus has left, as a click elsewhere does. */
+    private static void leave(JTextArea area, String sql) throws Exception {
+        onEdt(() -> {
+            area.setText(sql);
+            for (FocusListener listener : area.getFocusListeners()) {
+                listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
+            }
+        });
+    }
+
     @Test
     void propertiesDialogFormatsTheTextAreaAndKeepsItsChoices() throws Exception {
         JFrame frame = start();
@@ -149,11 +159,7 @@ class QueryBuilderStartTest {
             assertTrue(closed[0].await(10, TimeUnit.SECONDS));
 
             // Leaving the text area parses the formatted text back to the same query.
-            onEdt(() -> {
-                for (FocusListener listener : area.getFocusListeners()) {
-                    listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
-                }
-            });
+            leave(area, area.getText());
             onEdt(() -> {
                 assertEquals(formatted, area.getText());
                 assertEquals("Select c.name, o.id From customers c Inner Join orders o On o.customer_id = c.id Order By c.name",
@@ -170,12 +176,7 @@ class QueryBuilderStartTest {
                     button(syntax, "bOk").doClick();
                 });
                 assertTrue(closed[0].await(10, TimeUnit.SECONDS));
-                onEdt(() -> {
-                    area.setText("select p.title from products p");
-                    for (FocusListener listener : area.getFocusListeners()) {
-                        listener.focusLost(new FocusEvent(area, FocusEvent.FOCUS_LOST));
-                    }
-                });
+                leave(area, "select p.title from products p");
                 onEdt(() -> assertEquals(quoted ? "SELECT \"p\".\"title\" FROM \"products\" \"p\"" : "SELECT p.title FROM products p",
                         area.getText().replaceAll("\\s+", " ")));
             }
