@@ -16,4 +16,8 @@ public class BuildSQLForNodeEvent extends EventObject {
         this.node = node;
     }
 
+    public AstNode getNode() {
+        return node;
+    }
+
 }
