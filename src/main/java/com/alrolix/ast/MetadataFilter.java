@@ -204,7 +204,7 @@ public class MetadataFilter
 
 				if (!Str.IsNullOrEmpty(fir1) && !Str.IsNullOrEmpty(fir2))
 				{
-					fir = "(" + fir1 + ") and (" + fir2 + ")";
+					fir = "(" + fir1 + ") or (" + fir2 + ")";
 				}
 				else if (!Str.IsNullOrEmpty(fir1))
 					fir = fir1;
