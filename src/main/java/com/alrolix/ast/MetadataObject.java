@@ -693,7 +693,7 @@ public abstract class MetadataObject extends MetadataBase {
 					
 					// For a calculated object the field list is taken from the parsed expression
 					// instead of the metadata provider.
-					fields = expressionAST.getFieldList();
+					fields.assign(expressionAST.getFieldList());
 					// Walks backwards so that deleting an entry does not shift the indices still
 					// to be visited. Calculated fields of the expression are not kept as object
 					// fields.
@@ -708,8 +708,8 @@ public abstract class MetadataObject extends MetadataBase {
 		}
 
 		// Runs after the first block too, so fields that are still unloaded are loaded from the
-		// provider without regard to offline mode.
-		if (!fields.isLoaded()) {
+		// provider unless the container is offline and loading is not forced.
+		if (!fields.isLoaded() && (force || !getMetadataContainer().isOfflineMode())) {
 			if (this.sqlContext.getSyntaxProvider() == null)
 				throw new QueryBuilderException(Helpers.localizer.getString("strNoSyntaxProvider", "No syntax provider."));
 			if (this.sqlContext.getMetadataProvider() == null)
