@@ -33,7 +33,7 @@ public class SQLExpressionAnd extends SQLExpressionLogicalCollection {
         if (getCount() == 1) {
             get(0).buildSQLCosmetic(builder, selectFormat, format, level, parenWritten);
         } else {
-            buildLogicalCollectionItem(get(0), builder, selectFormat, format, level + 1, parenWritten);
+            buildLogicalCollectionItem(get(0), builder, selectFormat, format, level + 1, false);
             for (int i = 1; i < getCount(); i++) {
                 builder.space(1);
                 builder.writeKeyword("And");
@@ -47,7 +47,7 @@ public class SQLExpressionAnd extends SQLExpressionLogicalCollection {
                 } else {
                     builder.space(1);
                 }
-                buildLogicalCollectionItem(get(i), builder, selectFormat, format, level + 1, parenWritten);
+                buildLogicalCollectionItem(get(i), builder, selectFormat, format, level + 1, false);
             }
         }
     }
