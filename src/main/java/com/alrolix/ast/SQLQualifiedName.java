@@ -126,8 +126,8 @@ public class SQLQualifiedName extends AstTokenList {
     }
 
     /**
-     * A parse failure is swallowed and only caught by the assert, so with assertions off a null
-     * identifier reaches addPrefix.
+     * A parse failure is swallowed and reported as an invalid object name, so a null identifier
+     * never reaches addPrefix.
      */
     public void addPrefix(String prefix) {
         assert(sqlContext.getSyntaxProvider() != null);
@@ -136,7 +136,8 @@ public class SQLQualifiedName extends AstTokenList {
             id = sqlContext.parseIdentifierQuoteIfNeed(prefix);
         } catch (Exception e) {
         }
-        assert(id != null);
+        if (id == null)
+            throw new QueryBuilderException(Helpers.localizer.getString("strBadObjectName", "Invalid object name"));
         addPrefix(id);
     }
 
@@ -147,7 +148,8 @@ public class SQLQualifiedName extends AstTokenList {
             id = sqlContext.parseIdentifierQuoteIfNeed(name);
         } catch (Exception e) {
         }
-        assert(id != null);
+        if (id == null)
+            throw new QueryBuilderException(Helpers.localizer.getString("strBadObjectName", "Invalid object name"));
         addName(id);
     }
 
