@@ -67,7 +67,10 @@ public class StatsObjects implements Disposable, Iterable<StatsObject> {
             clear();
             for (int i = 0; i < ((StatsObjects)source).getCount(); i++) {
                 StatsObject o = ((StatsObjects)source).get(i);
-                addObject(o.getMetadataObject(), o.getName());
+                StatsObject d = addObject(o.getMetadataObject(), o.getName());
+                for (int j = 0; j < o.getAliases().getCount(); j++) {
+                    d.getAliases().add(o.getAliases().get(j).clone(sqlContext));
+                }
             }
         }
     }
