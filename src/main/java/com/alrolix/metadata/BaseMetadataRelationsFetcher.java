@@ -423,19 +423,24 @@ public class BaseMetadataRelationsFetcher implements Disposable {
 								this.beginCalcFields(mt, mr);
 								boolean flagUsePrimaryKey = false;
 								try {
-									// загрузка имен полей
-									parentField.clear();
-									childField.clear();
-									this.calcRelationFieldNames(mt, mr, parentField, childField);
-									// An empty parent field means the relation refers to the
-									// primary key. The key field is still added and then cleared,
-									// so the key list ends empty while the child field is kept.
-									flagUsePrimaryKey = flagUsePrimaryKey || Helpers.isQualifiedNameEmpty(parentField);
-									mr.getKeyFields().add(parentField);
-									mr.getChildFields().add(childField);
-									if (flagUsePrimaryKey) {
-										mr.getKeyFields().clear();
-									}
+									do {
+										// загрузка имен полей
+										parentField.clear();
+										childField.clear();
+										this.calcRelationFieldNames(mt, mr, parentField, childField);
+										// An empty parent field means the relation refers to the
+										// primary key. The key field is still added and then cleared,
+										// so the key list ends empty while the child field is kept.
+										flagUsePrimaryKey = flagUsePrimaryKey || Helpers.isQualifiedNameEmpty(parentField);
+										mr.getKeyFields().add(parentField);
+										mr.getChildFields().add(childField);
+										if (flagUsePrimaryKey) {
+											mr.getKeyFields().clear();
+										}
+										// As in skipRelation, the end is checked on the record
+										// nextRelationFields moved to.
+										this.nextRelationFields(mt, mr);
+									} while (!this.isEndOfRelation(mt, mr));
 								} finally {
 									this.endCalcFields(mt, mr);
 								}

@@ -36,6 +36,16 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
     private int currentOrdinal = Integer.MAX_VALUE;
     private int currentForeignKeyId;
     /**
+     * Set by nextRelationFields when it has moved to the next row (to whether there was one), so
+     * that next() starts the following relation on that row instead of skipping it.
+     */
+    private Boolean rowAhead;
+    /**
+     * The PK and FK object columns of the relation's first row; a row naming other objects
+     * starts another relation, whatever its key id or ordinal.
+     */
+    private String currentObjects;
+    /**
      * Filled only when fieldsSeparator is set; each pair of entries at the same index forms one
      * parent/child field pair.
      */
@@ -247,6 +257,7 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
     @Override
     protected void init() throws QueryBuilderException {
         initDefault();
+        rowAhead = null;
 
         if (!Str.IsNullOrEmpty(pkDatabaseFieldName)) {
             try {
@@ -416,6 +427,7 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
         super.beginRelation(metadataObject, relation);
 
         currentOrdinal = Integer.MIN_VALUE;
+        currentObjects = rowObjects();
         // Remembers the key id of the first row so isEndOfRelation can detect when the rows move
         // on to another key.
         if (foreignKeyIdField != -1) {
@@ -492,10 +504,19 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
         }
     }
 
+    private String rowObjects() {
+        StringBuilder result = new StringBuilder();
+        for (int field : new int[] {pkDatabaseField, pkSchemaField, pkNameField, fkDatabaseField, fkSchemaField, fkNameField}) {
+            result.append(field != -1 ? resultSet.getString(field) : "").append('\n');
+        }
+        return result.toString();
+    }
+
     /**
      * Any failure while checking counts as the end, because result starts as true. The relation
      * ends past the last row, when either split array runs out, when the ordinal stops increasing
-     * (a new key starts at a lower or equal ordinal), or when the key id changes.
+     * (a new key starts at a lower or equal ordinal), when the key id changes, or when the row
+     * names other PK or FK objects.
      */
     @Override
     protected boolean isEndOfRelation(MetadataObject metadataObject, MetadataRelation relation) {
@@ -505,7 +526,8 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
                     || (!Str.IsNullOrEmpty(fieldsSeparator)
                         && ((currentOrdinal >= currentKeyFields.length) || (currentOrdinal >= currentChildFields.length)))
                     || (ordinalField != -1 && currentOrdinal >= resultSet.getInt(ordinalField))
-                    || (foreignKeyIdField != -1 && currentForeignKeyId != resultSet.getInt(foreignKeyIdField));
+                    || (foreignKeyIdField != -1 && currentForeignKeyId != resultSet.getInt(foreignKeyIdField))
+                    || !rowObjects().equals(currentObjects);
         } catch (Exception e) {
         }
         return result;
@@ -521,7 +543,7 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
 
         if (Str.IsNullOrEmpty(fieldsSeparator)) {
             try {
-                resultSet.next();
+                rowAhead = resultSet.next();
             } catch (SQLException ex) {
                 throw new QueryBuilderException("MetadataRelationsFetcherFromResultSet.nextRelationFields() failed.\n" + ex.getMessage(), ex);
             }
@@ -538,6 +560,11 @@ public class MetadataRelationsFetcherFromResultSet extends BaseMetadataRelations
      */
     @Override
     protected boolean next() throws QueryBuilderException {
+        if (rowAhead != null) {
+            boolean result = rowAhead;
+            rowAhead = null;
+            return result;
+        }
         if (resultSet != null) {
             try {
                 return resultSet.next();
