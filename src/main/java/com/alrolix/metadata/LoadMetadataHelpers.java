@@ -257,7 +257,7 @@ public class LoadMetadataHelpers {
         if (sqlContext.getMetadataProvider() != null && sqlContext.getMetadataProvider().canExecSQL() && sqlContext.isTableExists("information_schema.tables")) {
             sqlContext.getMetadataProvider().connect();
             try {
-                resultSet = sqlContext.getMetadataProvider().execSQL("select count(*) from information_schema.tables", false);
+                resultSet = sqlContext.getMetadataProvider().execSQL("select distinct table_catalog from information_schema.tables", false);
                 if (resultSet.next()) {
                     result = new SQLQualifiedName(sqlContext);
                     result.addName(resultSet.getString(1), false);
@@ -749,7 +749,7 @@ public class LoadMetadataHelpers {
                 + " inner join %1$ssys.all_objects po on po.object_id=fk.referenced_object_id"
                 + " inner join %1$ssys.schemas ps on ps.schema_id=po.schema_id"
                 + " inner join %1$ssys.all_columns pc on fk.referenced_column_id=pc.column_id and po.object_id=pc.object_id"
-                + " order by fk.referenced_object_id,fk.referenced_column_id,fk.parent_object_id,fk.parent_column_id,fk.constraint_column_id";
+                + " order by fk.referenced_object_id,fk.parent_object_id,fk.constraint_object_id,fk.constraint_column_id";
 
         // PK - Primary Key (first table),  FK - Foreign Key (second table)
         String selectRelationsFieldsSQL = "select pf.TABLE_CATALOG as PK_TABLE_DATABASE, "
@@ -2612,7 +2612,7 @@ public class LoadMetadataHelpers {
 				"fktbl.table_name as FK_TABLE_NAME, " +
 				"fkcol.column_name as FK_FIELD_NAME, " +
 				"  fkcols.foreign_key_id as FOREIGN_KEY_ID " +
-				"from SYSFOREIGNKEY fk " +
+				"from %1$sSYS.SYSFOREIGNKEY fk " +
 				"  inner join %1$sSYS.SYSFKCOL fkcols on fk.foreign_table_id=fkcols.foreign_table_id and fk.foreign_key_id=fkcols.foreign_key_id " +
 				"  inner join %1$sSYS.SYSCOLUMN pkcol on fk.primary_table_id=pkcol.table_id and fkcols.primary_column_id=pkcol.column_id " +				
 				"  inner join %1$sSYS.SYSCOLUMN fkcol on fk.foreign_table_id=fkcol.table_id and fkcols.foreign_column_id =fkcol.column_id " +				
@@ -3638,9 +3638,9 @@ public class LoadMetadataHelpers {
     public static boolean getSchemaListNetezza(BaseSQLContext sqlContext, SQLIdentifiersCollection schemasList, SQLQualifiedName fromDatabase)
     {
             boolean result = false;
-            // Here query1 carries the ".." itself, so databaseSql must hold just the server form
-            // of the name, without the separator that the object and relation loaders add.
-            final String query1 = "select schema as schema_name from %1$s.._v_schema where database=%2$s";
+            // As in the object and relation loaders, databaseSql carries the ".." separator when a
+            // database is given and is empty otherwise.
+            final String query1 = "select schema as schema_name from %1$s_v_schema where database=%2$s";
             final String query2 = "select defschema as schema_name from _v_database where database=%1$s";
             if (sqlContext.getMetadataProvider().canExecSQL()) {
                 String databaseString, databaseSql;
@@ -3650,7 +3650,7 @@ public class LoadMetadataHelpers {
                 }
                 else {
                     databaseString = "'"+String.valueOf(fromDatabase.getQualifiedNameWithoutQuotes()).replace("'", "''") + "'";
-                    databaseSql = fromDatabase.getQualifiedNameForServer();
+                    databaseSql = fromDatabase.getQualifiedNameForServer()+"..";
                 }
                 MetadataSchemasFetcherFromQuery msf = new MetadataSchemasFetcherFromQuery(sqlContext);
                 try {
