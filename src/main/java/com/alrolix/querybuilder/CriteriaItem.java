@@ -174,7 +174,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
             try
             {
               this.selected = value;
-              if (isQueryWithGrouping() && selected && isAggregatedExpression())
+              if (isQueryWithGrouping() && selected && !isAggregatedExpression())
               {
                 setGrouping(selected);
               }
