@@ -309,8 +309,9 @@ public class CriteriaListControl extends JTable implements ActionListener {
 					if (e.getButton() == MouseEvent.BUTTON1) {
 						Point p = e.getPoint();
 						int row = rowAtPoint(p);						
-						int column = customColumnModel.getColumn(columnAtPoint(p), true).getModelIndex();
-						if (column == CustomTableModel.OUTPUT || column == CustomTableModel.GROUPING) {
+						int column = columnAtPoint(p);
+						int realColumn = customColumnModel.getColumn(column, true).getModelIndex();
+						if (realColumn == CustomTableModel.OUTPUT || realColumn == CustomTableModel.GROUPING) {
 							CustomBooleanCellRenderer customRenderer = (CustomBooleanCellRenderer) getCellRenderer(row, column).getTableCellRendererComponent(CriteriaListControl.this, getValueAt(row, column), true, true, row, column);
 							Rectangle cellRect = getCellRect(row, column, false);
 							Dimension preferredCheckBoxSize = customRenderer.getCheckBox().getPreferredSize();
@@ -321,7 +322,7 @@ public class CriteriaListControl extends JTable implements ActionListener {
 					                            				   cellRect.y + cellRect.height / 2 - preferredCheckBoxSize.height / 2,
 					                                             preferredCheckBoxSize.width, preferredCheckBoxSize.height);
 					        if (checkBoxRect.contains(p)) {
-					        	if (column == CustomTableModel.OUTPUT) {
+					        	if (realColumn == CustomTableModel.OUTPUT) {
 					        		CriteriaItem ci = getCriteriaItemForRow(row);
 					        		if (!ci.isCanSelect()) return;
 					        		
@@ -1724,7 +1725,7 @@ public class CriteriaListControl extends JTable implements ActionListener {
                     Point mousePoint = e.getPoint();
                     int column = customColumnModel.getColumn(columnAtPoint(mousePoint), true).getModelIndex();
                     if (column == CustomTableModel.GROUPING) {
-                        Rectangle checkboxRectangle = header.getHeaderRect(column);
+                        Rectangle checkboxRectangle = header.getHeaderRect(columnAtPoint(mousePoint));
                         // Only the square at the left edge of the header cell counts as the
                         // checkbox; its width is set to the header height.
                         checkboxRectangle.width = checkboxRectangle.height;
