@@ -1332,9 +1332,9 @@ public class DataSource extends DataSourceBase implements
 			DataSourceBase ds = fromGroup.get(i);
 			if (ds instanceof DatasourceGroup)
 			{
-				// Nested groups are expanded recursively, but the limit is count - 1. For a group
-				// of 4 items, only indices 0 to 2 are added.
-				loadDatasourceGroup(dataSourceList, (DatasourceGroup) ds, ((DatasourceGroup) ds).getCount() - 1);
+				// Nested groups are expanded recursively, with the limit set to count. For a group
+				// of 4 items, indices 0 to 3 are added.
+				loadDatasourceGroup(dataSourceList, (DatasourceGroup) ds, ((DatasourceGroup) ds).getCount());
 			}
 			else
 			{
@@ -1360,8 +1360,8 @@ public class DataSource extends DataSourceBase implements
 			groupIndex = currentGroup.indexOf(currentDatasource);
 			// Only the items that come before this data source's position in its group are visible
 			// to it. The loop in loadDatasourceGroup stops below its limit, so with groupIndex 3
-			// this call adds the items at indices 0 and 1.
-			loadDatasourceGroup(dataSourceList, currentGroup, groupIndex - 1);
+			// this call adds the items at indices 0 to 2.
+			loadDatasourceGroup(dataSourceList, currentGroup, groupIndex);
 			currentDatasource = currentGroup;
 			currentGroup = currentDatasource.getGroup();
 		}
