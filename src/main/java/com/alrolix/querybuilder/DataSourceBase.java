@@ -123,10 +123,10 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
                 for (int i = 0; i < this.group.links.size(); i++) {
                     Link link = (Link)this.group.links.get(i);
                     // Only FROM links owned by this datasource are affected. WHERE links are
-                    // included only when the syntax provider supports Oracle or Transact-SQL style
-                    // outer joins, where the join kind is expressed inside the condition.
+                    // owned by it are included only when the syntax provider supports Oracle or
+                    // Transact-SQL style outer joins, where the join kind is expressed inside the condition.
                     if ((link.getDatasourceOwner() == this && link.getPlace() == LinkPlace.From) ||
-                        (link.getPlace() == LinkPlace.Where && (
+                        (link.getDatasourceOwner() == this && link.getPlace() == LinkPlace.Where && (
                          this.getSQLContext().getSyntaxProvider().isSupportOracleJoins() || 
                          this.getSQLContext().getSyntaxProvider().isSupportTransactSQLJoins()))) {
                         // When the owner does not contain the link's right datasource, the link
