@@ -52,6 +52,10 @@ public class FieldListOptions extends com.alrolix.ast.UpdatablePersistent {
 				setNameColumnOptions(((FieldListOptions)source).getNameColumnOptions());
 				setTypeColumnOptions(((FieldListOptions)source).getTypeColumnOptions());
 				setDescriptionColumnOptions(((FieldListOptions)source).getDescriptionColumnOptions());
+				setSortType(((FieldListOptions)source).getSortType());
+				setKeyFieldsFirst(((FieldListOptions)source).isKeyFieldsFirst());
+				setHideAsteriskItem(((FieldListOptions)source).isHideAsteriskItem());
+				setDefaultFieldListWidth(((FieldListOptions)source).getDefaultFieldListWidth());
 			}
 		}
 		finally {

@@ -17,13 +17,13 @@ public class FieldListTypeColumnOptions extends FieldListBaseColumnOptions {
 
 	// Methods
 	public void assign(Object source) {
-		// Only font style and color are copied; the case setting is not.
 		beginUpdate();
 		try {
 			super.assign(source);
 			if (source instanceof FieldListTypeColumnOptions) {
 				setFontStyle(((FieldListTypeColumnOptions)source).getFontStyle());
 				setColor(((FieldListTypeColumnOptions)source).getColor());
+				setCase(((FieldListTypeColumnOptions)source).getCase());
 			}
 		}
 		finally {
