@@ -899,17 +899,15 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
 
     /**
      * Returns the node with the given text, or adds a new child with that text and icon under
-     * where. The search starts at where's first child and follows getNextNode, which walks the
-     * tree depth-first. So a match can come from a grandchild or from a node after where, not only
-     * from where's direct children. If where has no children, the search starts at the root and
-     * covers the whole tree.
+     * where. The search starts at where's first child and follows getNextSibling, so only where's
+     * direct children can match. If where has no children, nothing is searched.
      */
     private CustomTreeNode findNamedNode(CustomTreeNode where, String name, javax.swing.Icon icon) {
         CustomTreeNode n;
         if (where != null && where.getChildCount() > 0) {
             n = (CustomTreeNode) where.getFirstChild();
         } else {
-            n = this.root;
+            n = null;
         }
         while (n != null) {
             // The match uses the node's toString, which is its display name. Two groupings with
@@ -917,7 +915,7 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
             if (n.toString().equals(name)) {
                 return n;
             }
-            n = (CustomTreeNode) n.getNextNode();
+            n = (CustomTreeNode) n.getNextSibling();
         }
         CustomTreeNode result = new CustomTreeNode(name, null, icon);
         where.add(result);
@@ -1172,7 +1170,7 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
     }
 
     /**
-     * Returns true only when the node itself held an object that was removed. For any other node,
+     * Returns true when the node itself or any node below it held an object that was removed. For any other node,
      * each child is processed in turn. The next node is read before the recursive call, because
      * that call may detach the current child. A grouping node (null tag) left with no children is
      * then removed as well.
@@ -1194,8 +1192,10 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
             CustomTreeNode tNext;
             CustomTreeNode tNode = (CustomTreeNode) ((node.getChildCount() > 0) ? node.getFirstChild() : null);
             while (tNode != null) {
-                tNext = (CustomTreeNode) tNode.getNextNode();
-                deleteNodeAndChildren(tNode);
+                tNext = (CustomTreeNode) tNode.getNextSibling();
+                if (deleteNodeAndChildren(tNode)) {
+                    result = true;
+                }
                 tNode = tNext;
             }
             if (node.tag == null && node.getChildCount() == 0) {
