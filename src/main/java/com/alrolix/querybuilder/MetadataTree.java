@@ -172,8 +172,8 @@ public class MetadataTree extends CustomTree implements
                     t = null;
                 }
             }
-            // The search walks getNextNode, which is preorder, so it can match a grouping node
-            // deeper than the direct children of where; only nodes with no tag (grouping nodes,
+            // The search walks getNextSibling, so it matches only direct children of where; only
+            // nodes with no tag (grouping nodes,
             // not objects) are reused, and their icon is refreshed on reuse.
             while (t != null) {
                 if (t.tag == null) {
@@ -182,7 +182,7 @@ public class MetadataTree extends CustomTree implements
                         return t;
                     }
                 }
-                t = (CustomTreeNode) t.getNextNode();
+                t = (CustomTreeNode) t.getNextSibling();
             }
         }
 
