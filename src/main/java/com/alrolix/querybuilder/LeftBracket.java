@@ -5,6 +5,8 @@ import com.alrolix.utils.Helpers;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DragSource;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -17,12 +19,14 @@ import javax.swing.JPopupMenu;
 public class LeftBracket extends Bracket implements Transferable {
   private static final long serialVersionUID = 1L;
 
-  public static final DataFlavor LEFT_BRACKET_FLAVOR = new DataFlavor(LeftBracket.class, "Left Bracket");
+  public static final DataFlavor LEFT_BRACKET_FLAVOR = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + LeftBracket.class.getName(), "Left Bracket");
   static DataFlavor[] flavors = {LEFT_BRACKET_FLAVOR};
 
   public LeftBracket(UnionGroup q) {
     super(q);
     setIcon(Helpers.createImageIcon("images/(.png"));
+    // The bracket is dragged onto a union button or a right bracket, whose drop handlers move it.
+    DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(this, DnDConstants.ACTION_MOVE, dge -> dge.startDrag(null, LeftBracket.this));
 
     addMouseListener(new MouseAdapter() {
       @Override

@@ -9,6 +9,8 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DragGestureListener;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetAdapter;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
@@ -27,12 +29,14 @@ import javax.swing.JPopupMenu;
 public class RightBracket extends Bracket implements Transferable {
   private static final long serialVersionUID = 1L;
 
-  public static final DataFlavor RIGHT_BRACKET_FLAVOR = new DataFlavor(RightBracket.class, "Right Bracket");
+  public static final DataFlavor RIGHT_BRACKET_FLAVOR = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + RightBracket.class.getName(), "Right Bracket");
   static DataFlavor[] flavors = {RIGHT_BRACKET_FLAVOR};
 
   public RightBracket(UnionGroup q) {
     super(q);
     setIcon(Helpers.createImageIcon("images/).png"));
+    DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(this, DnDConstants.ACTION_MOVE, new CustomDragGestureListener());
+    new DropTarget(this, DnDConstants.ACTION_MOVE, new CustomDropTargetListener(), true);
 
     addMouseListener(new MouseAdapter() {
       @Override
@@ -75,9 +79,9 @@ public class RightBracket extends Bracket implements Transferable {
         try {
           RightBracket br = (RightBracket) transferable.getTransferData(RightBracket.RIGHT_BRACKET_FLAVOR);
           // Another right bracket is accepted only when it is this one, or when both groups share
-          // a parent and this group comes earlier in that parent's items, which moves the closing
+          // a parent and this group comes later in that parent's items, which moves the closing
           // point later.
-          if ((br == RightBracket.this) || ((br.query.getParentQuery() == RightBracket.this.query.getParentQuery()) && (RightBracket.this.query.getParentQuery().items.indexOf(RightBracket.this.query) < RightBracket.this.query.getParentQuery().items.indexOf(br.query)))) {
+          if ((br == RightBracket.this) || ((br.query.getParentQuery() == RightBracket.this.query.getParentQuery()) && (RightBracket.this.query.getParentQuery().items.indexOf(RightBracket.this.query) > RightBracket.this.query.getParentQuery().items.indexOf(br.query)))) {
             accept = true;
           }
         } catch (Exception ex) {
