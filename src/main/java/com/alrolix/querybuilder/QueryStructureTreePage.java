@@ -137,7 +137,7 @@ class QueryStructureTreePage extends BasePropertyPanel implements ActionListener
 
 		//======== groupLabel2 ========
 		{
-			groupLabel2.setBorder(BorderFactory.createTitledBorder(null, "Special Nodes Visibility", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel2.setBorder(BorderFactory.createTitledBorder(null, "Expanded Nodes", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel2.setName("groupLabel2");
 			groupLabel2.setOpaque(false);
 
@@ -193,8 +193,8 @@ class QueryStructureTreePage extends BasePropertyPanel implements ActionListener
 
 		//======== groupLabel1 ========
 		{
-			// This panel holds the node title fields; its title matches the other two panels.
-			groupLabel1.setBorder(BorderFactory.createTitledBorder(null, "Special Nodes Visibility", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			// This panel holds the node title fields.
+			groupLabel1.setBorder(BorderFactory.createTitledBorder(null, "Special Nodes Titles", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel1.setName("groupLabel1");
 			groupLabel1.setOpaque(false);
 

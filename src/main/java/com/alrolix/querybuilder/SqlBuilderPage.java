@@ -253,7 +253,7 @@ class SqlBuilderPage extends BasePropertyPanel implements ActionListener, Change
 
 		//======== groupLabel3 ========
 		{
-			groupLabel3.setBorder(BorderFactory.createTitledBorder(null, "WHERE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel3.setBorder(BorderFactory.createTitledBorder(null, "General", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel3.setName("groupLabel3");
 			groupLabel3.setOpaque(false);
 
@@ -328,7 +328,7 @@ class SqlBuilderPage extends BasePropertyPanel implements ActionListener, Change
 
 		//======== groupLabel1 ========
 		{
-			groupLabel1.setBorder(BorderFactory.createTitledBorder(null, "WHERE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel1.setBorder(BorderFactory.createTitledBorder(null, "SELECT list", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel1.setOpaque(false);
 
 			//---- cbNewLineAfterSelectItem ----
@@ -354,7 +354,7 @@ class SqlBuilderPage extends BasePropertyPanel implements ActionListener, Change
 
 		//======== groupLabel2 ========
 		{
-			groupLabel2.setBorder(BorderFactory.createTitledBorder(null, "WHERE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel2.setBorder(BorderFactory.createTitledBorder(null, "FROM", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel2.setOpaque(false);
 
 			//---- cbNewLineAfterDatasource ----
@@ -446,7 +446,7 @@ class SqlBuilderPage extends BasePropertyPanel implements ActionListener, Change
 
 		//======== groupLabel5 ========
 		{
-			groupLabel5.setBorder(BorderFactory.createTitledBorder(null, "WHERE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel5.setBorder(BorderFactory.createTitledBorder(null, "GROUP BY", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel5.setOpaque(false);
 
 			//---- cbNewLineAfterGroupItem ----
@@ -472,7 +472,7 @@ class SqlBuilderPage extends BasePropertyPanel implements ActionListener, Change
 
 		//======== groupLabel6 ========
 		{
-			groupLabel6.setBorder(BorderFactory.createTitledBorder(null, "WHERE", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
+			groupLabel6.setBorder(BorderFactory.createTitledBorder(null, "HAVING", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Dialog", Font.BOLD, 11), new Color(0, 133, 183)));
 			groupLabel6.setOpaque(false);
 
 			//---- cbNewLineHavingTop ----
