@@ -60,12 +60,11 @@ public class AutoSyntaxProvider extends BaseSyntaxProvider {
 
     @Override
     public BaseSyntaxProvider clone() {
-        // super.clone() is shallow, so the clone shares the delegate with this instance; the next
-        // line sets it to the detected provider, or to the SQL92 default when none was detected.
+        // super.clone() builds a fresh, undetected instance; the clone gets its own copies of the
+        // default and the detected provider, so an undetected instance yields an undetected clone.
         AutoSyntaxProvider result = (AutoSyntaxProvider) super.clone();
-        // After this the clone reports isSyntaxProviderDetected() as true even if only the default
-        // was in use, so it never re-runs detection on its own.
-        result.syntaxProviderInternal = getDetectedSyntaxProvider();
+        result.defaultSyntaxProvider = (SQL92SyntaxProvider) defaultSyntaxProvider.clone();
+        result.syntaxProviderInternal = (syntaxProviderInternal != null) ? syntaxProviderInternal.clone() : null;
         return result;
     }
 
