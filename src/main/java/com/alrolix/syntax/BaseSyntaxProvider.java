@@ -1061,12 +1061,14 @@ public abstract class BaseSyntaxProvider extends Component implements Disposable
                 } else {
                     t = null;
                 }
-                if (errorInfo!= null) {
+                if (errorInfo!= null && t != null) {
                     errorInfo.value =
                             String.format(
                             Helpers.localizer.getString("strBadSelectStatement", "Invalid SELECT statement.")
                             + "\n" + Helpers.localizer.getString("strUnexpectedTokenAt", "Unexpected token \"%1$s\" at line %2$s, pos %3$s"),
                             t.val, t.pos.line, t.pos.col);
+                } else if (errorInfo != null) {
+                    errorInfo.value = Helpers.localizer.getString("strBadSelectStatement", "Invalid SELECT statement.");
                 }
             }
         } finally {
