@@ -8513,15 +8513,19 @@ class InformixParser extends BaseParser {
       case 11:
         get();
         get();
+        ec.addKeyword("Interval", false, 2);
+        ec.addSymbol("(", false, 2);
 
         switch (getWayNode().getData()) {
           case 0:
             break;
           case 1:
             get();
+            ec.addSymbol(t.val, false, 2);
             break;
           case 2:
             get();
+            ec.addSymbol(t.val, false, 2);
             break;
           default:
             throw new ParsingException("Inadmissible value.");
