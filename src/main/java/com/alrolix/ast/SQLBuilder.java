@@ -3,6 +3,7 @@ package com.alrolix.ast;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Settings plus the streaming writer that produces SQL text; every setter fires notifyUpdated only
@@ -450,10 +451,10 @@ public class SQLBuilder extends UpdatablePersistent {
         // FirstUpper and any other format write the keyword as given.
         switch(keywordFormat) {
             case UpperCase:
-                writeKeywordInternal(keyword.toUpperCase());
+                writeKeywordInternal(keyword.toUpperCase(Locale.ROOT));
             break;
             case LowerCase:
-                writeKeywordInternal(keyword.toLowerCase());
+                writeKeywordInternal(keyword.toLowerCase(Locale.ROOT));
             break;
             default:
                 writeKeywordInternal(keyword);

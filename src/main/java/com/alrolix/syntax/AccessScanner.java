@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 class AccessScanner extends BaseScanner {
 	/**
 	 * The scanner covers the full range of char values. The 65535 upper bound in the
@@ -409,7 +411,7 @@ class AccessScanner extends BaseScanner {
 		// Keywords are matched without regard to case. For example, "Select", "SELECT" and
 		// "select" all map to _SELECT. Only tokens whose whole text equals an entry change kind,
 		// so "selected" stays an identifier.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		// The text values here must stay unique. If one were repeated, only its first branch would
 		// ever apply.
 		if (s.equals("avg")) t.kind = _AVG;

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 class AdvantageScanner extends BaseScanner {
   public static final int charSetSize = 65536;
   public static final int maxT = 196;
@@ -152,7 +154,7 @@ class AdvantageScanner extends BaseScanner {
 
   @Override
   public void checkLiteral(Token t) {
-    String s = t.val.toLowerCase();
+    String s = t.val.toLowerCase(Locale.ROOT);
     if (s.equals("avg")) {
       t.kind = 11;
     } else if (s.equals("min")) {

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Table-driven scanner for DB2 SQL text. Each call to nextToken reads one token starting at the
  * current character `ch`. It walks a state machine whose entry state comes from the `start` map
@@ -712,7 +714,7 @@ class DB2Scanner extends BaseScanner{
 	public void checkLiteral(Token t){
 		// Assumes t.val is not null. nextToken only calls this on a token whose value it has just
 		// set.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if(s.equals("avg")){
 			t.kind = 15;
 		}else if(s.equals("corr")){

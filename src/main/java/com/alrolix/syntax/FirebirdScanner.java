@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Hand-written lexer for a Firebird SQL dialect. The start table picks a state from a token's
  * first character, and nextToken walks a state machine from there. Every test reads ch, while the
@@ -449,7 +451,7 @@ class FirebirdScanner extends BaseScanner {
 	public void checkLiteral(Token t) {
 		// Lowercasing here is what makes keywords case-insensitive. Every string below must
 		// therefore be written in lowercase, or it can never match.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("action")) {
 	    	t.kind = 12;
 	    } else if (s.equals("active")) {

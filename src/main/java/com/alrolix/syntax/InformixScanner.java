@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Hand-written scanner for an SQL dialect. It turns characters into Tokens through a table of
  * start states and a state machine, and turns identifier spellings into keyword kinds. Keyword and
@@ -156,7 +158,7 @@ class InformixScanner extends BaseScanner {
 		
 		// The match ignores case. For example, "SeLeCt" gives kind 41. A spelling that is not
 		// listed keeps the kind the caller gave it, such as _NonQuotedIdentifier.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		
 		if (s.equals("avg")) { t.kind = _AVG; }
 		else if (s.equals("min")) { t.kind = _MIN; }

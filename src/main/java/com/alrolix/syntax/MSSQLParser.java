@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 /**
@@ -211,7 +212,7 @@ class MSSQLParser extends SybaseParser {
 					sybaseScanner.init(token.val);
 					token.kind = sybaseScanner.getCount() == 1 ? sybaseScanner.getToken(0).kind : SybaseScanner.noSym;
 					if (token.kind == SybaseScanner._NonQuotedIdentifier && kind >= MSSQLScanner._ADD
-							&& kind <= MSSQLScanner._WRITETEXT && !functionWords.contains(token.val.toLowerCase())) {
+							&& kind <= MSSQLScanner._WRITETEXT && !functionWords.contains(token.val.toLowerCase(Locale.ROOT))) {
 						// A reserved word of SQL Server is no name, so that a name spelt like it
 						// gets quoted.
 						token.kind = SybaseScanner.noSym;
@@ -219,10 +220,10 @@ class MSSQLParser extends SybaseParser {
 				}
 			}
 			if (token.kind == SybaseScanner._NonQuotedIdentifier) {
-				List<String> spellings = wordSpellings.get(token.val.toLowerCase());
+				List<String> spellings = wordSpellings.get(token.val.toLowerCase(Locale.ROOT));
 				if (spellings == null) {
 					spellings = new ArrayList<String>();
-					wordSpellings.put(token.val.toLowerCase(), spellings);
+					wordSpellings.put(token.val.toLowerCase(Locale.ROOT), spellings);
 				}
 				spellings.add(token.val);
 			}

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Scanner for the MSSQL dialect. It is table driven: initInternal fills the skip set and the
  * start-state map, nextToken walks a state machine from there, and checkLiteral turns identifiers
@@ -386,7 +388,7 @@ MSSQLScanner (re)check literal values
 		// t.val keeps the original spelling. A value that matches nothing keeps the kind the
 		// caller gave it (_NonQuotedIdentifier or _Variable). Each string appears once, so the
 		// order of the branches does not change the result.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("avg")) t.kind = _AVG ;
 		else if (s.equals("sum")) t.kind = _SUM;
 		else if (s.equals("count")) t.kind = _COUNT;

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Table-driven scanner for MySQL text. Keywords are scanned as plain identifiers (kind 4) and then
  * remapped by checkLiteral, so a keyword needs no state of its own.
@@ -404,7 +406,7 @@ class MySQLScanner extends BaseScanner {
 		// kind changes. An identifier not listed here stays kind 4. The kind numbers skip values
 		// held by operator and punctuation tokens set in nextToken, such as 253 through 256. If
 		// two tests ever matched the same word, only the first would take effect.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("avg"))
 			t.kind = 11;
 		else if (s.equals("group_concat"))

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 class NetezzaScanner extends BaseScanner {
 	/**
 	 * Token kind numbers must match the parser's numbering. maxT and noSym equal 277, one past the
@@ -330,7 +332,7 @@ class NetezzaScanner extends BaseScanner {
 		public void checkLiteral(Token t) {
 				// The first matching branch wins. Every listed word is distinct, so the order only
 				// affects speed.
-				String s = t.val.toLowerCase();
+				String s = t.val.toLowerCase(Locale.ROOT);
 
 		    if (s.equals("abort")) 
 		    	t.kind = _ABORT;

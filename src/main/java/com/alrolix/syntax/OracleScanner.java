@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Table-driven scanner for the Oracle SQL dialect. The start table picks a first state from the
  * first character, and nextToken walks states until a character does not fit. Kinds 0 to 129 have
@@ -285,7 +287,7 @@ class OracleScanner extends BaseScanner {
 	public void checkLiteral(Token t) {
 		// Only kind and nothing else is changed. Callers that need the text still read t.val as
 		// written.
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("avg")) { t.kind = _AVG; }
 		else if (s.equals("sum")) { t.kind = _SUM; }
 		else if (s.equals("count")) { t.kind = _COUNT; }

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Table-driven scanner for PostgreSQL-style SQL. nextToken skips ignorable characters, tries
  * comments and string literals, then runs a character-driven state machine whose final states
@@ -194,7 +196,7 @@ class PostgreSQLScanner extends BaseScanner {
   @Override
   public void checkLiteral(Token t) {
     // Case-insensitive match: keyword kinds are assigned without changing t.val.
-    String s = t.val.toLowerCase();
+    String s = t.val.toLowerCase(Locale.ROOT);
     // Only exact, whole-token matches change the kind; any other text keeps the kind set by the
     // calling state (identifier, operator or colon parameter).
     if (s.equals("=")) {

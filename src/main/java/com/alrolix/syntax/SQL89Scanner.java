@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Scanner for ANSI SQL-89, in the token numbering SQL89Parser expects. Only the literal and
  * identifier kinds, the aggregates and LIKE, BETWEEN and IN have named constants; the other
@@ -299,7 +301,7 @@ class SQL89Scanner extends BaseScanner
 		// 35. Kinds 88 to 137 are words SQL89Parser takes only where an identifier may stand
 		// (keywordAsIdentifier); a word scanned as _NonQuotedIdentifier parses the same there, so
 		// no word is given those kinds.
-		switch (t.val.toLowerCase()) {
+		switch (t.val.toLowerCase(Locale.ROOT)) {
 			case "avg":
 				t.kind = _AVG;
 				break;

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 class SQL92Scanner extends BaseScanner
 {
 	public static final int charSetSize = 65536;
@@ -519,7 +521,7 @@ class SQL92Scanner extends BaseScanner
     public void checkLiteral(Token t) {
 		// Lower-casing makes keywords case-insensitive, so "Select" and "SELECT" both give
 		// _SELECT.
-		switch (t.val.toLowerCase()) {
+		switch (t.val.toLowerCase(Locale.ROOT)) {
 			case "avg":
 				t.kind = _AVG;
 				break;

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * This is a table-driven DFA scanner. initInternal fills the start table and the whitespace set,
  * nextToken walks the states, and checkLiteral turns identifiers into keywords. Every kind number
@@ -176,7 +178,7 @@ class UniversalScanner extends BaseScanner {
     public void checkLiteral(Token t) {
         // The comparison is case-insensitive, so "SELECT", "Select" and "select" all become kind
         // 38. Words not in the list keep the kind set by the caller.
-        String s = t.val.toLowerCase();
+        String s = t.val.toLowerCase(Locale.ROOT);
         if (s.equals("avg")) {
             t.kind = 15;
         } else if (s.equals("min")) {
