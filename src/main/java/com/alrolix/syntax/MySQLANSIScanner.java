@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 class MySQLANSIScanner extends BaseScanner {
 	/**
 	 * One entry for every 16-bit char value. Character codes passed to start and ignore stay below
@@ -406,7 +408,7 @@ class MySQLANSIScanner extends BaseScanner {
 	 */
 	@Override
 	public void checkLiteral(Token t) {
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		// Every kind set here must agree with the constant of the same name above. For example
 		// "avg" sets 12, which is _AVG.
 		if (s.equals("avg")) {
