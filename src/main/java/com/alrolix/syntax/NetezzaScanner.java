@@ -746,7 +746,7 @@ class NetezzaScanner extends BaseScanner {
 		    	t.kind = 230;
 		    else if (s.equals("zone")) 
 		    	t.kind = 231;
-		    else if (s.equals("wthout")) 
+		    else if (s.equals("without")) 
 		    	t.kind = 232;
 		    else if (s.equals("row")) 
 		    	t.kind = 233;

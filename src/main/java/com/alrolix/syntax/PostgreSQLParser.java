@@ -5638,7 +5638,7 @@ class PostgreSQLParser extends BaseParser {
 				if(checkLAToken(ends, 
 					new int[]{191}))
 				{
-					addWayNode(ends, 0);
+					addWayNode(ends, 1);
 
 					expect(ends, 191);
 					resultEnds.addFrom(ends);
@@ -5648,7 +5648,7 @@ class PostgreSQLParser extends BaseParser {
 				if(checkLAToken(ends, 
 					new int[]{34}))
 				{
-					addWayNode(ends, 1);
+					addWayNode(ends, 0);
 
 					expect(ends, 34);
 					resultEnds.addFrom(ends);

@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * Scanner for SQL 2003 text with extra punctuation and escape keywords. Identifiers are found by a
  * state machine, and checkLiteral then maps them to keyword kinds. Kinds 0 to 303 have named
@@ -320,7 +322,7 @@ class SQL2003Scanner extends BaseScanner {
   public static final int _WINDOW        = 297;
   public static final int _WITH          = 298;
   public static final int _WITHIN        = 299;
-  public static final int _WITHOUT       = 300;
+  public static final int _WITHOUT       = 336;
   public static final int _YEAR          = 301;
   /**
    * Kinds for the two comment forms. They are set as the plain numbers 302 and 303 in comment0 and
@@ -480,7 +482,7 @@ class SQL2003Scanner extends BaseScanner {
   @Override
   public void checkLiteral(Token t) {
 	  // Only the local copy is lowercased. t.val keeps the spelling from the source.
-	  String s = t.val.toLowerCase();
+	  String s = t.val.toLowerCase(Locale.ROOT);
 
 	  // The chain is tested in order and stops at the first equal string, so each word needs
 	  // exactly one entry. Adding a keyword means adding both a constant and a branch.
@@ -789,7 +791,6 @@ class SQL2003Scanner extends BaseScanner {
 	  else if(s.equals("characters")) t.kind = 333;
 	  else if(s.equals("octets")) t.kind = 334;
 	  else if(s.equals("zone")) t.kind = 335;
-	  else if(s.equals("wthout")) t.kind = 336;
   }
 
   /**
