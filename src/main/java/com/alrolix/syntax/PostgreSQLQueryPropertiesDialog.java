@@ -333,8 +333,7 @@ public class PostgreSQLQueryPropertiesDialog extends BasePropertiesDialog {
     }
     cbOffsetActionPerformed(null);
     
-    // When the syntax provider denies INTO, only the panel is disabled; its child controls keep
-    // their own enabled state.
+    // When the syntax provider denies INTO, the panel and its child controls are disabled.
     if (!sqlContext.getSyntaxProvider().isDenyIntoClause()) {
       if (usqe.intoClause != null) {
         cbIntoClause.setSelected(true);
@@ -354,6 +353,9 @@ public class PostgreSQLQueryPropertiesDialog extends BasePropertiesDialog {
       cbIntoClauseActionPerformed(null);
     } else {
       pnlInto.setEnabled(false);
+      cbIntoClause.setEnabled(false);
+      cbTemporary.setEnabled(false);
+      tfTableName.setEnabled(false);
     }
   } //loadProps
 
