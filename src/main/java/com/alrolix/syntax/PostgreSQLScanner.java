@@ -697,12 +697,16 @@ class PostgreSQLScanner extends BaseScanner {
     int state;
     if (ch != -1) {
       // Dollar-quoted and single-quoted strings are handled outside the state machine; on failure
-      // they restore ch and fall through to the start table.
+      // they restore ch and fall through to the start table, except an unterminated single-quoted
+      // literal, which is returned as noSym.
       if ((ch == '$' || ch == '\'') && getStringToken(t)) {
         // t.val is already a complete string, so this rebuild yields the same text.
         buf.setLength(0);
         buf.append(t.val);
         t.val = buf.toString();
+        return t;
+      }
+      if (ch == -1) {
         return t;
       }
       state = start.get(ch);
@@ -1739,8 +1743,9 @@ class PostgreSQLScanner extends BaseScanner {
       // end of input or closing quote
       if ((ch == -1) || (ch == '\'')) {
         if (ch == -1) {
-          // An unterminated literal yields noSym with t.val unset; nextToken then scans from the
-          // current position.
+          // An unterminated literal yields noSym with the text read so far; nextToken returns it
+          // as is.
+          t.val = sb.toString();
           t.kind = noSym;
           return false;
         }
