@@ -291,7 +291,7 @@ class SQLiteScanner extends BaseScanner {
 	 * kinds the parser expects.
 	 */
 	public void checkLiteral(Token t) {
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(java.util.Locale.ROOT);
 		if (s.equals("avg")) t.kind = _AVG;
 		else if (s.equals("min")) t.kind = _MIN;
 		else if (s.equals("max")) t.kind = _MAX;
