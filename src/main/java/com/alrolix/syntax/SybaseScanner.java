@@ -1,5 +1,7 @@
 package com.alrolix.syntax;
 
+import java.util.Locale;
+
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
@@ -136,7 +138,7 @@ class SybaseScanner extends BaseScanner {
 	 * parameters, which is how "@@" becomes kind 93.
 	 */
 	public void checkLiteral(Token t) {
-		String s = t.val.toLowerCase();
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("avg")) {
 			t.kind = 11;
 		} else if (s.equals("sum")) {
