@@ -3,6 +3,8 @@ package com.alrolix.syntax;
 import com.alrolix.ast.BaseScanner;
 import com.alrolix.ast.Token;
 
+import java.util.Locale;
+
 /**
  * A table-driven scanner. The start table picks a state from the first character, the nextToken
  * switch reads the rest, and checkLiteral turns identifiers into keywords. Token kinds are ints;
@@ -627,8 +629,8 @@ class TeradataScanner extends BaseScanner {
 	 */
 	@Override
 	public void checkLiteral(Token t) {
-		// toLowerCase() uses the default locale. The keys compared below are all lowercase.
-		String s = t.val.toLowerCase();
+		// toLowerCase() uses the root locale. The keys compared below are all lowercase.
+		String s = t.val.toLowerCase(Locale.ROOT);
 		if (s.equals("abort")) { t.kind = 14; }
 		else if (s.equals("abortsession")) { t.kind = 15; }
 		else if (s.equals("abs")) { t.kind = 16; }
