@@ -56,4 +56,15 @@ class SQLBuilderTest {
         where.setNewLineAfter(SQLBuilderConditionFormatNL.AllLogical);
         assertEquals("Select a, \"b c\"\nFrom t\nWhere a = 1 And\n  (b = 2 Or\n    c = 3)", sql());
     }
+
+    @Test
+    void orGroupInsideBracketedAndKeepsItsParentheses() {
+        SQLExpressionBrackets where = (SQLExpressionBrackets) statement.getSQLContext().parseLogicalExpression("(a = 1 and (b = 2 or c = 3))");
+        SQLExpressionAnd and = (SQLExpressionAnd) where.lExpression;
+        and.add(((SQLExpressionBrackets) and.extract(1)).lExpression);
+        builder.beginBuild();
+        where.buildSQLCosmetic(builder, builder.getMainQueryFormat(), builder.getMainQueryFormat().getWhereFormat(), 0, false);
+        builder.endBuild();
+        assertEquals("(a = 1 And (b = 2 Or c = 3))", builder.getResult());
+    }
 }

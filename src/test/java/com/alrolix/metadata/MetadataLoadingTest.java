@@ -2,26 +2,33 @@ package com.alrolix.metadata;
 
 import com.alrolix.ast.BaseSQLContext;
 import com.alrolix.ast.MetadataContainer;
+import com.alrolix.ast.MetadataFilter;
+import com.alrolix.ast.MetadataFilterItem;
 import com.alrolix.ast.MetadataObject;
 import com.alrolix.ast.MetadataRelation;
 import com.alrolix.ast.MetadataTable;
 import com.alrolix.ast.MetadataView;
 import com.alrolix.ast.SQLQualifiedName;
+import com.alrolix.ast.SQLQualifiedNameList;
 import com.alrolix.syntax.BaseSyntaxProvider;
 import com.alrolix.syntax.MySQLSyntaxProvider;
 import com.alrolix.syntax.PostgreSQLSyntaxProvider;
+import com.alrolix.syntax.SQL92SyntaxProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 /**
@@ -108,6 +115,53 @@ class MetadataLoadingTest {
         }
     }
 
+    static String names(SQLQualifiedNameList list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            names.add(list.get(i).getQualifiedName());
+        }
+        return String.join(", ", names);
+    }
+
+    static void assertCompositeKeysLoaded(Connection connection, BaseSyntaxProvider syntaxProvider) throws SQLException {
+        try {
+            List<String> relations = new ArrayList<>();
+            for (MetadataRelation relation : load(connection, syntaxProvider).getRelations()) {
+                if (relation.getChildNameStr().startsWith("qb_")) {
+                    relations.add(relation.getChildNameStr() + " " + names(relation.getChildFields()) + " -> " + names(relation.getKeyFields()));
+                }
+            }
+            Collections.sort(relations);
+            assertEquals(List.of("qb_child1 pa, pb -> a, b", "qb_child2 pa, pb -> a, b"), relations);
+        } finally {
+            try (Statement statement = connection.createStatement()) {
+                statement.execute("drop table qb_child1, qb_child2, qb_parent");
+            }
+        }
+    }
+
+    @Test
+    void compositeForeignKeysLoadAllColumns() throws Exception {
+        String[] schema = {"drop table if exists qb_child1, qb_child2, qb_parent",
+                "create table qb_parent (a int, b int, primary key (a, b))",
+                "create table qb_child1 (pa int, pb int, foreign key (pa, pb) references qb_parent (a, b))",
+                "create table qb_child2 (pa int, pb int, foreign key (pa, pb) references qb_parent (a, b))"};
+        try (Connection connection = connect("QB_TEST_PG_URL", schema)) {
+            assertCompositeKeysLoaded(connection, new PostgreSQLSyntaxProvider());
+        }
+        try (Connection connection = connect("QB_TEST_MYSQL_URL", schema)) {
+            assertCompositeKeysLoaded(connection, new MySQLSyntaxProvider());
+        }
+    }
+
+    @Test
+    void sql92DefaultDatabaseIsTheCatalog() throws Exception {
+        try (Connection connection = connect("QB_TEST_PG_URL")) {
+            MetadataContainer container = load(connection, new SQL92SyntaxProvider());
+            assertEquals(connection.getCatalog(), container.getDefaultDatabaseName().getQualifiedNameWithoutQuotes());
+        }
+    }
+
     @Test
     void savedContainerLoadsBackEqual() throws Exception {
         try (Connection connection = connect("QB_TEST_PG_URL")) {
@@ -128,5 +182,41 @@ class MetadataLoadingTest {
             assertEquals(1, loaded.getRelations().size());
             assertEquals("orders", loaded.getRelations().get(0).getChildNameStr());
         }
+    }
+
+    @Test
+    void excludeItemDropsOnlyObjectsMatchingSchemaAndName() throws Exception {
+        try (Connection connection = connect("QB_TEST_PG_URL",
+                "create table if not exists customers (id int primary key, name varchar(50))",
+                "create table if not exists orders (id int primary key, customer_id int references customers(id), total numeric(10,2))")) {
+            MetadataContainer container = load(connection, new PostgreSQLSyntaxProvider());
+            container.clear();
+            MetadataFilter filter = new MetadataFilter();
+            MetadataFilterItem item = filter.add();
+            item.setExclude(true);
+            item.setSchemaMask("public");
+            item.setObjectMask("orders");
+            container.loadMetadataByFilter(filter, null);
+            assertNull(find(container, "orders"));
+            assertNotNull(find(container, "customers"));
+        }
+    }
+
+    @Test
+    void offlineContainerDoesNotQueryMissingFieldsOnDemand() {
+        List<String> queries = new ArrayList<>();
+        EventMetadataProvider metadataProvider = new EventMetadataProvider();
+        metadataProvider.addExecSQLEventListener(e -> queries.add(e.sql));
+        BaseSQLContext context = new BaseSQLContext(null);
+        context.setSyntaxProvider(new PostgreSQLSyntaxProvider());
+        context.setMetadataProvider(metadataProvider);
+        MetadataContainer container = new MetadataContainer(null, context);
+        context.setMetadataContainer(container);
+        container.setOfflineMode(true);
+        MetadataTable table = new MetadataTable(container, context);
+        table.setNameStr("t");
+        container.add(table);
+        context.parseSelect("select a from t").prepareAndFixupRecursive(new ArrayList<>(), new ArrayList<>());
+        assertEquals(List.of(), queries);
     }
 }

@@ -3,6 +3,7 @@ package com.alrolix.querybuilder;
 import com.alrolix.ast.MetadataContainer;
 import com.alrolix.ast.MetadataProcedure;
 import com.alrolix.ast.MetadataTable;
+import com.alrolix.ast.MetadataView;
 import com.alrolix.metadata.EventMetadataProvider;
 import com.alrolix.metadata.GetObjectNamesEvent;
 import com.alrolix.metadata.GetObjectsNamesAdapter;
@@ -14,14 +15,18 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +37,9 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -475,6 +483,119 @@ class QueryBuilderControlsTest {
         onEdt(() -> {
             assertFalse(queryBuilder.isDiagramPaneVisible());
             assertTrue(find(frame, DiagramPane.class).stream().noneMatch(Component::isShowing));
+        });
+    }
+
+    @Test
+    void groupingCheckBoxClickWorksWithAnEarlierColumnHidden() throws Exception {
+        onEdt(() -> {
+            CriteriaListControl grid = find(frame, CriteriaListControl.class).get(0);
+            queryBuilder.getCriteriaListOptions().aggregateColumnWidth = 0;
+            grid.fillList();
+            int grouping = grid.convertColumnIndexToView(6);
+            Rectangle cell = grid.getCellRect(0, grouping, false);
+            grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                    cell.x + cell.width / 2, cell.y + cell.height / 2, 1, false, MouseEvent.BUTTON1));
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid Group By t.a, u.b", sql(queryBuilder));
+            Rectangle header = grid.getTableHeader().getHeaderRect(grouping);
+            grid.getTableHeader().dispatchEvent(new MouseEvent(grid.getTableHeader(), MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, header.x + 2, header.y + header.height / 2, 1, false, MouseEvent.BUTTON1));
+            assertEquals("Select t.a, u.b From t Inner Join u On t.id = u.tid", sql(queryBuilder));
+        });
+    }
+
+    private static List<String> rows(JTree tree) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < tree.getRowCount(); i++) {
+            rows.add(tree.getPathForRow(i).getLastPathComponent().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    void metadataEditorGroupsEachSchemaUnderItsDatabaseAndDeletesADatabase() throws Exception {
+        onEdt(() -> {
+            MetadataContainer container = new MetadataContainer(null, queryBuilder.getSQLContext());
+            for (String database : List.of("a", "b")) {
+                MetadataTable table = new MetadataTable(container, queryBuilder.getSQLContext());
+                table.setNameStr(database.equals("a") ? "t1" : "t2");
+                table.setDatabaseStr(database);
+                table.setSchemaStr("s");
+                container.add(table);
+            }
+            MetadataContainerEditorDialog dialog = new MetadataContainerEditorDialog(frame, container, false);
+            try {
+                JTree tree = find(dialog.getContentPane(), JTree.class).get(0);
+                assertEquals(List.of("Metadata Container", "a", "s", "t1", "b", "s", "t2"), rows(tree));
+                tree.setSelectionRow(1);
+                KeyEvent delete = new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED);
+                for (KeyListener listener : tree.getKeyListeners()) {
+                    listener.keyPressed(delete);
+                }
+                assertEquals(List.of("Metadata Container", "b", "s", "t2"), rows(tree));
+            } finally {
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void metadataTreeFilesATableUnderItsOwnTypeGroup() throws Exception {
+        onEdt(() -> {
+            MetadataContainer container = queryBuilder.getMetadataContainer();
+            addTable(queryBuilder, "t1");
+            MetadataView view = new MetadataView(container, queryBuilder.getSQLContext());
+            view.setNameStr("a1");
+            container.add(view);
+            addTable(queryBuilder, "t2");
+            for (int i = 2; i < 5; i++) {
+                container.get(i).setDatabaseStr("a");
+                container.get(i).setSchemaStr(i == 2 ? "s" : "t");
+            }
+            queryBuilder.getMetadataTreeOptions().setGroupingType(ObjectsGroupingType.TypeDatabaseSchema);
+            List<String> path = new ArrayList<>();
+            DefaultMutableTreeNode root = (DefaultMutableTreeNode) queryBuilder.getMetadataTree().getModel().getRoot();
+            for (Enumeration<TreeNode> e = root.depthFirstEnumeration(); e.hasMoreElements();) {
+                TreeNode node = e.nextElement();
+                if (node.toString().equals("t2")) {
+                    for (TreeNode n : ((DefaultMutableTreeNode) node).getPath()) {
+                        path.add(n.toString());
+                    }
+                }
+            }
+            assertEquals(List.of("Tables", "a", "t", "t2"), path.subList(1, path.size()));
+        });
+    }
+
+    /** Whether the drop target of {@code onto} accepts {@code dragged} dragged over it. */
+    private static boolean acceptsDrag(RightBracket onto, Transferable dragged) {
+        boolean[] accepted = {false};
+        onto.getDropTarget().dragOver(new DropTargetDragEvent(onto.getDropTarget().getDropTargetContext(), new Point(1, 1),
+                DnDConstants.ACTION_MOVE, DnDConstants.ACTION_MOVE) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Transferable getTransferable() {
+                return dragged;
+            }
+
+            @Override
+            public void acceptDrag(int dragOperation) {
+                accepted[0] = true;
+            }
+        });
+        return accepted[0];
+    }
+
+    @Test
+    void rightBracketTakesTheRightBracketOfAnEarlierSiblingGroupOnly() throws Exception {
+        onEdt(() -> {
+            queryBuilder.setSQL("(SELECT t.a FROM t UNION SELECT u.b FROM u) UNION (SELECT t.id FROM t UNION SELECT u.tid FROM u)");
+            SubQuery query = queryBuilder.getQuery();
+            RightBracket first = (RightBracket) ((UnionGroup) query.get(0)).getRightBracket();
+            RightBracket second = (RightBracket) ((UnionGroup) query.get(1)).getRightBracket();
+            assertTrue(acceptsDrag(second, first));
+            assertFalse(acceptsDrag(first, second));
         });
     }
 }

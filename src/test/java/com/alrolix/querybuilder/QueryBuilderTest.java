@@ -167,4 +167,56 @@ class QueryBuilderTest {
         assertEquals(List.of("name", "a", "b", "total", ""), names);
         assertEquals("Upper(t.city)", outputColumns.get(4).getExpression());
     }
+
+    @Test
+    void selectingAPlainColumnInAGroupedQueryGroupsIt() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT t.a, Sum(t.b) FROM t WHERE t.c = 1 GROUP BY t.a");
+        CriteriaList criteriaList = queryBuilder.getActiveSubquery().getActiveUnionSubquery().getCriteriaList();
+        criteriaList.get(2).setSelectedUI(true);
+        assertEquals("Select t.a, Sum(t.b), t.c From t Where t.c = 1 Group By t.a, t.c", sql(queryBuilder));
+    }
+
+    @Test
+    void dataSourceSeesEverySourceBeforeItIncludingNestedJoins() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSQL("SELECT t1.a FROM t t1, (u u1 INNER JOIN v v1 ON u1.k = v1.k), w w1");
+        DataSource w = (DataSource) queryBuilder.getActiveSubquery().getActiveUnionSubquery().getFromClause().get(2);
+        List<DataSource> visible = new ArrayList<>();
+        w.collectVisibleDataSources(visible);
+        List<String> names = new ArrayList<>();
+        for (DataSource ds : visible) {
+            names.add(ds.getNameInQuery());
+        }
+        assertEquals(List.of("w1", "t1", "u1", "v1"), names);
+    }
+
+    @Test
+    void joinKindOfOneDataSourceLeavesWhereJoinsOfOthersAlone() {
+        QueryBuilder queryBuilder = offlineBuilder();
+        queryBuilder.setSyntaxProvider(new com.alrolix.syntax.OracleSyntaxProvider());
+        queryBuilder.setLoadJoinsFromWhereClause(true);
+        queryBuilder.setSQL("SELECT a.x FROM a, b, c INNER JOIN d ON c.id = d.cid WHERE a.id = b.aid");
+        DatasourceGroup from = queryBuilder.getActiveSubquery().getActiveUnionSubquery().getFromClause();
+        Link whereLink = from.links.get(1);
+        assertEquals(LinkPlace.Where, whereLink.getPlace());
+        from.get(3).setJoinKindClass(com.alrolix.ast.SQLJoinKindLeft.class);
+        assertEquals("Select a.x From a, b, c Left Join d On c.id = d.cid Where a.id = b.aid", sql(queryBuilder));
+        assertEquals(List.of(LinkSideType.Inner, LinkSideType.Inner), List.of(whereLink.getLeftType(), whereLink.getRightType()));
+    }
+
+    @Test
+    void assignCopiesEveryFieldListSetting() {
+        FieldListOptions source = new FieldListOptions(null);
+        source.setSortType(FieldListSortType.Name);
+        source.setKeyFieldsFirst(false);
+        source.setHideAsteriskItem(true);
+        source.setDefaultFieldListWidth(250);
+        source.getTypeColumnOptions().setCase(FieldTypeCase.Uppercase);
+        FieldListOptions target = new FieldListOptions(null);
+        target.assign(source);
+        assertEquals(List.of(FieldListSortType.Name, false, true, 250, FieldTypeCase.Uppercase),
+                List.of(target.getSortType(), target.isKeyFieldsFirst(), target.isHideAsteriskItem(),
+                        target.getDefaultFieldListWidth(), target.getTypeColumnOptions().getCase()));
+    }
 }

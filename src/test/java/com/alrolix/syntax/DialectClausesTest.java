@@ -100,6 +100,21 @@ class DialectClausesTest {
     }
 
     @Test
+    void informixSignedIntervalLiteral() {
+        assertRoundTrip(new InformixSyntaxProvider(), "Select Interval(-5) Day To Day From t",
+                "select interval(-5) day to day from t");
+    }
+
+    @Test
+    void timeWithAndWithoutTimeZone() {
+        String sql = "select cast(a as time without time zone), cast(b as timestamp with time zone) from t";
+        String expected = "Select Cast(a As Time Without Time Zone), Cast(b As Timestamp With Time Zone) From t";
+        assertRoundTrip(new NetezzaSyntaxProvider(), expected, sql);
+        assertRoundTrip(new SQL2003SyntaxProvider(), expected, sql);
+        assertRoundTrip(new PostgreSQLSyntaxProvider(), expected.replace("Timestamp", "TimeStamp"), sql);
+    }
+
+    @Test
     void sybaseAndAdvantageTopStartAt() {
         assertRoundTrip(new SybaseSyntaxProvider(), "Select Distinct Top 5 Start At 3 a From t Order By a",
                 "select distinct top 5 start at 3 a from t order by a");
@@ -178,6 +193,14 @@ class DialectClausesTest {
                 + " Group By a With Rollup Limit 10",
                 pressOk(new MySQLSyntaxProvider(), "select high_priority a into dumpfile '/tmp/a.bin' from t"
                         + " group by a with rollup limit 10", MySQLQueryPropertiesDialog.class, "SQL_CALC_FOUND_ROWS"));
+    }
+
+    @Test
+    void postgreSQLDialogOffersNoIntoWhenTheProviderDeniesIt() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the dialogs need a display: run under xvfb-run");
+        PostgreSQLSyntaxProvider postgreSQL = new PostgreSQLSyntaxProvider();
+        postgreSQL.setDenyIntoClause(true);
+        assertEquals("Select a From t", pressOk(postgreSQL, "select a from t", PostgreSQLQueryPropertiesDialog.class, "INTO"));
     }
 
     /**

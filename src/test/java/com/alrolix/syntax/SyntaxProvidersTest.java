@@ -1,12 +1,16 @@
 package com.alrolix.syntax;
 
 import com.alrolix.ast.BaseSQLContext;
+import com.alrolix.ast.KeywordFormat;
 import com.alrolix.ast.MetadataContainer;
 import com.alrolix.ast.ParsingException;
 import com.alrolix.querybuilder.QueryBuilder;
 import org.junit.jupiter.api.Test;
 
+import java.util.Locale;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
@@ -139,6 +143,12 @@ class SyntaxProvidersTest {
                 roundTrip(new SQL89SyntaxProvider(), "select a, b from t, u x where t.id = x.id"));
     }
 
+    @Test
+    void autoProviderCloneStillDetectsItsServer() {
+        // The properties dialog edits and applies a clone; an undetected one must detect later.
+        assertFalse(((AutoSyntaxProvider) new AutoSyntaxProvider().clone()).isSyntaxProviderDetected());
+    }
+
     static void assertRejectedAt(BaseSyntaxProvider provider, String sql, String token, int col) {
         ParsingException e = assertThrows(ParsingException.class, () -> roundTrip(provider, sql));
         assertEquals(token, e.errorTokenValue);
@@ -155,5 +165,39 @@ class SyntaxProvidersTest {
         assertRejectedAt(new MSSQLSyntaxProvider(), "select top 5 percent percent a from t", "percent", 22);
         assertRejectedAt(new AccessSyntaxProvider(), "select top a from t", "a", 12);
         assertRejectedAt(new SQL89SyntaxProvider(), "select a from t, where a = 1", "where", 18);
+    }
+
+    @Test
+    void unterminatedStringIsRejected() {
+        assertRejectedAt(new PostgreSQLSyntaxProvider(), "select a from t where b = 'abc", "'abc", 27);
+    }
+
+    @Test
+    void upperCaseKeywordsUnderTurkishLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr"));
+        try {
+            String sql = "SELECT DISTINCT a FROM t WHERE a IN (1)";
+            for (BaseSyntaxProvider provider : new BaseSyntaxProvider[] { new UniversalSyntaxProvider(),
+                    new SQL92SyntaxProvider(), new SQL89SyntaxProvider(), new SQL2003SyntaxProvider(),
+                    new PostgreSQLSyntaxProvider(), new MySQLSyntaxProvider(), new SQLiteSyntaxProvider(),
+                    new OracleSyntaxProvider(), new InformixSyntaxProvider(), new TeradataSyntaxProvider(),
+                    new NetezzaSyntaxProvider(), new SybaseSyntaxProvider(), new AdvantageSyntaxProvider(),
+                    new MSSQLSyntaxProvider(), new MSSQLCESyntaxProvider(), new AccessSyntaxProvider(),
+                    new DB2SyntaxProvider(), new FirebirdSyntaxProvider() }) {
+                assertEquals("Select Distinct a From t Where a In (1)", roundTrip(provider, sql),
+                        provider.getClass().getSimpleName());
+            }
+            assertEquals("Select NullIf(a, 1) From t With (READUNCOMMITTED)",
+                    roundTrip(new MSSQLSyntaxProvider(), "SELECT NULLIF(a, 1) FROM t WITH (READUNCOMMITTED)"));
+            BaseSQLContext context = new BaseSQLContext(null);
+            context.setSyntaxProvider(new SQL92SyntaxProvider());
+            context.setMetadataContainer(new MetadataContainer(null, context));
+            context.getSQLBuilderExpression().setKeywordFormat(KeywordFormat.UpperCase);
+            assertEquals(sql, context.parseSelect(sql).getSimpleSQL(context.getSQLBuilderExpression())
+                    .replaceAll("\\s+", " "));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
