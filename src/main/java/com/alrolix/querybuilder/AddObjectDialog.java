@@ -660,13 +660,13 @@ class AddObjectDialog
 	}
 
 	/**
-	 * Returns true when the object passes the current schema filter (the name is misleading: true
-	 * means keep it). With no filter every object passes. A selected index with no matching
+	 * Returns true when the object passes the current schema filter. With no filter every object
+	 * passes. A selected index with no matching
 	 * schemaList entry lets only one-part names without a db link through. Otherwise both names
 	 * must agree on having a db link, the links must compare equal, and the object name must start
 	 * with the schema name.
 	 */
-	private boolean isObjectFiltered(SQLQualifiedName dbobj)
+	private boolean passesSchemaFilter(SQLQualifiedName dbobj)
 	{
 		boolean result = false;
 		
@@ -761,7 +761,7 @@ class AddObjectDialog
 						(!mo.isSystem() && showUser) || (mo.isSystem() && showSystem)
 					) &&
 					(mo.getClass() == objectsClass || objectsClass.isAssignableFrom(mo.getClass())) &&
-					isObjectFiltered(mo.getFullName()))
+					passesSchemaFilter(mo.getFullName()))
 				{
 					// namedef honours the configured prefix skipping, while name keeps the full
 					// prefix and then drops the selected schema's parts. The displayed text is
@@ -788,7 +788,7 @@ class AddObjectDialog
 							if (schema != null)
 							{
 								// Drops one leading part for each part of the selected schema,
-								// which relies on isObjectFiltered having checked that the object
+								// which relies on passesSchemaFilter having checked that the object
 								// name starts with that schema.
 								for (int j = 0; j < schema.getCount(); j++) name.removeFirstPrefix();
 								if (schema.dbLink != null) name.dbLink = null;

@@ -2530,9 +2530,9 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
          * their aggregates belong to the inner query.
          */
         private boolean containsAggregateFunctions(AstNodeBase node){
-            ArrayList<AstNodeBase> chldrn = new ArrayList<AstNodeBase>();
-            node.getMyChildren(chldrn);
-            for (AstNodeBase child : chldrn) {
+            ArrayList<AstNodeBase> children = new ArrayList<AstNodeBase>();
+            node.getMyChildren(children);
+            for (AstNodeBase child : children) {
                 boolean result = false;
                 if (child instanceof SQLExpressionAggregate){
                     result = true;

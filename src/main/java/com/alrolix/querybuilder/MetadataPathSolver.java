@@ -103,9 +103,8 @@ class MetadataPathSolver {
         int undefined=-1;
         List result=null ;
         assert metadataContainer!= null ;
-        MetadataObject src=destination ;
-        int srcIndex=metadataContainer .indexOf(src);
-        assert srcIndex!=-1;
+        int startIndex=metadataContainer .indexOf(destination);
+        assert startIndex!=-1;
 
 
         int[] distance=new int[metadataContainer.getCount() ];
@@ -117,7 +116,7 @@ class MetadataPathSolver {
                previous[i]=undefined;
 
         }
-        distance[srcIndex]=0;
+        distance[startIndex]=0;
         GraphEdges ge =loadEdges(metadataContainer );
         try {
             // Only nodes with at least one edge are queued; others keep distance infinity unless

@@ -1732,9 +1732,9 @@ public abstract class BaseSyntaxProvider extends Component implements Disposable
         return false;
     }
 
-    public void beginBuildWrapperForStoredProc(SQLBuilder sveBuilder, SQLBuilderSelectFormat selectFormat) {
+    public void beginBuildWrapperForStoredProc(SQLBuilder builder, SQLBuilderSelectFormat format) {
     }
 
-    public void endBuildWrapperForStoredProc(SQLBuilder sveBuilder, SQLBuilderSelectFormat selectFormat) {
+    public void endBuildWrapperForStoredProc(SQLBuilder builder, SQLBuilderSelectFormat format) {
     }
 }
