@@ -96,8 +96,7 @@ public class StatsColumns implements Disposable, Iterable<StatsColumn> {
             }
         }
         // Reached only when no item matched.
-        result = null;
-        return result;
+        return null;
     }
 
     /**

@@ -354,8 +354,7 @@ public class UnionGroup extends QueryBase implements ActionListener {
         }
 
         if (!isDisposing()) {
-            SQLSubQueryExpressions usq = new SQLSubQueryExpressions(getSQLContext());
-            return addGroupAST(usq);
+            return addGroupAST(new SQLSubQueryExpressions(getSQLContext()));
         } else {
             return null;
         }

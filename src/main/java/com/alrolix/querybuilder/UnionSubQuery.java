@@ -836,8 +836,7 @@ public class UnionSubQuery extends QueryBase implements ActionListener {
                 if (!Str.IsNullOrEmpty(alias)) {
                     a = getSQLContext().parseIdentifierQuoteIfNeed(alias);
                 }
-                DataSource result = addFromExpressionAt(fo, pos, a);
-                return result;
+                return addFromExpressionAt(fo, pos, a);
             } else {
                 throw new QueryBuilderException(Helpers.localizer.getString("strBadFromObjectExpression", "Invalid FROM object expression"));
             }
