@@ -46,10 +46,9 @@ public class NetezzaSyntaxProvider extends BaseSyntaxProvider {
 
 	@Override
 	public BaseSyntaxProvider clone() {
-		// The cached defaultDatabaseName field is carried over by super.clone() as it is, so the
-		// clone and the original refer to the same object until one of them resets the cache.
-		NetezzaSyntaxProvider result = (NetezzaSyntaxProvider) super.clone();
-		return result;
+		// super.clone() builds a fresh instance, so the cached defaultDatabaseName is not shared
+		// with the clone, which looks the name up again on first use.
+		return super.clone();
 	}
 
 	/**
