@@ -158,44 +158,44 @@ public class CriteriaListControl extends JTable implements ActionListener {
 		
 		
 		// Create columns
-		outputColumn = new TableColumn(0);
+		outputColumn = new TableColumn(CustomTableModel.OUTPUT);
 		outputColumn.setPreferredWidth(o.getOutputColumnWidth());
 		
-		expressionColumn = new TableColumn(1);
+		expressionColumn = new TableColumn(CustomTableModel.EXPRESSION);
 		expressionColumn.setPreferredWidth(o.getExpressionColumnWidth());
 		expressionColumn.setCellEditor(comboCellEditor);
 
-		aggregateColumn = new TableColumn(2);
+		aggregateColumn = new TableColumn(CustomTableModel.AGGREGATE);
 		aggregateColumn.setPreferredWidth(o.getAggregateColumnWidth());
 		aggregateColumn.setCellEditor(comboCellEditor);
 		
-		aliasColumn = new TableColumn(3);
+		aliasColumn = new TableColumn(CustomTableModel.ALIAS);
 		aliasColumn.setPreferredWidth(o.getAliasColumnWidth());
 		aliasColumn.setCellEditor(textCellEditor);
 		
-		sortTypeColumn = new TableColumn(4);
+		sortTypeColumn = new TableColumn(CustomTableModel.SORTTYPE);
 		sortTypeColumn.setPreferredWidth(o.getSortTypeColumnWidth());
 		sortTypeColumn.setCellEditor(comboCellEditor);
 		
-		sortOrderColumn = new TableColumn(5);
+		sortOrderColumn = new TableColumn(CustomTableModel.SORTORDER);
 		sortOrderColumn.setPreferredWidth(o.getSortOrderColumnWidth());
 		sortOrderColumn.setCellEditor(comboCellEditor);
 
-		groupingColumn = new TableColumn(6);
+		groupingColumn = new TableColumn(CustomTableModel.GROUPING);
 		groupingColumn.setPreferredWidth(o.getGroupingColumnWidth());
 		// The grouping column gets its width listener here. The other fixed columns get theirs
 		// only after their visibility has been set up.
 		groupingColumn.addPropertyChangeListener(new ColumnResizeListener());
 
-		groupingTypeColumn = new TableColumn(7);
+		groupingTypeColumn = new TableColumn(CustomTableModel.GROUPINGTYPE);
 		groupingTypeColumn.setPreferredWidth(o.getGroupingTypeColumnWidth());
 		groupingTypeColumn.setCellEditor(comboCellEditor);
 		
-		conditionTypeColumn = new TableColumn(8);
+		conditionTypeColumn = new TableColumn(CustomTableModel.CONDITIONTYPE);
 		conditionTypeColumn.setPreferredWidth(o.getConditionTypeColumnWidth());
 		conditionTypeColumn.setCellEditor(comboCellEditor);
 		
-		conditionColumn = new TableColumn(9);
+		conditionColumn = new TableColumn(CustomTableModel.CONDITION);
 		conditionColumn.setPreferredWidth(o.getConditionColumnWidth());
 		conditionColumn.setCellEditor(textCellEditor);
 
@@ -482,8 +482,8 @@ public class CriteriaListControl extends JTable implements ActionListener {
 		// Total columns needed = 9 fixed columns + condition columns. Example: 5 condition columns
 		// need 14 columns, with model indexes 9 to 13. This only adds columns, it never removes
 		// them.
-		if (oldColumnCount < conditionColumnCount+9) {
-			for (int i=oldColumnCount; i<conditionColumnCount+9; i++) {							
+		if (oldColumnCount < conditionColumnCount+CustomTableModel.CONDITION) {
+			for (int i=oldColumnCount; i<conditionColumnCount+CustomTableModel.CONDITION; i++) {							
 				addConditionColumn();
 			}
 		}
@@ -587,7 +587,7 @@ public class CriteriaListControl extends JTable implements ActionListener {
 	    		else {
 		    		// Model columns 9 and above are conditions, so the sub-query is wrapped in
 		    		// In(...) to form a complete condition.
-		    		if (column >= 9)
+		    		if (column >= CustomTableModel.CONDITION)
 		    			sq = "In (Select From)";
 		    		else
 		    			sq = "(Select From)";
@@ -620,7 +620,7 @@ public class CriteriaListControl extends JTable implements ActionListener {
 	 */
 	private void setEditorMenu(JComponent editor, int column) {
 		JPopupMenu menu = new JPopupMenu();
-		if (column!=1 && column<9) {
+		if (column!=CustomTableModel.EXPRESSION && column<CustomTableModel.CONDITION) {
 			editor.setComponentPopupMenu(null);
 		}
 		else {
