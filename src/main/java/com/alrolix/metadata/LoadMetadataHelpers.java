@@ -553,7 +553,7 @@ public class LoadMetadataHelpers {
                     return false;
                 }
                 mof.loadMetadata(metadataContainer, metadataFilter, database);
-            } else if (serverVersion >= 9) {
+            } else if (serverVersion >= ServerVersionMSSQL2005) {
                 // MS SQL Server 2005 and newer
                 mof = new MetadataObjectFetcherFromQuery(sqlContext);
                 // various objects, except queues, queue types, default, rules, AssemblyFunction, AType, AggregateFunction, sequence
@@ -617,7 +617,7 @@ public class LoadMetadataHelpers {
             result = true;
 
             // MS SQL Server - functions - get active functions
-            if (serverVersion == 8) {
+            if (serverVersion == ServerVersionMSSQL2000) {
                 if ((sqlContext.isTableExists(dbDot + "dbo.sysobjects")) && (sqlContext.isTableExists(dbDot + "dbo.sysusers"))) {
                     // On version 8 the CASE maps inline functions to 3 and table functions to 2
                     // and keeps only those. Rows flagged IsMSShipped or IsSystemTable are dropped,
@@ -631,7 +631,7 @@ public class LoadMetadataHelpers {
                 } else {
                     sql = "";
                 }
-            } else if (serverVersion >= 9) {
+            } else if (serverVersion >= ServerVersionMSSQL2005) {
                 if (sqlContext.isTableExists(dbDot + "sys.all_objects")) {
                     // The type list admits scalar functions (FN, FS), but the second condition
                     // keeps only the table-valued kinds IF, TF and FT, so scalar functions never
@@ -661,7 +661,7 @@ public class LoadMetadataHelpers {
             }
 
             // MS SQL Server 2005 and newer, SQL Server
-            if (serverVersion >= 9) {
+            if (serverVersion >= ServerVersionMSSQL2005) {
                 // The presence of sys.all_objects is taken as the sign that the sys views,
                 // including sys.synonyms, are reachable in the target database.
                 if (sqlContext.isTableExists(dbDot + "sys.all_objects")) {
@@ -713,7 +713,7 @@ public class LoadMetadataHelpers {
 
             // Version 9 and up lists SYS.SCHEMAS. Older servers list SYSUSERS entries that are
             // neither SQL roles nor application roles.
-            if (version >= 9) {
+            if (version >= ServerVersionMSSQL2005) {
                 query = sql2005;
             } else {
                 query = sql2000;
@@ -782,7 +782,7 @@ public class LoadMetadataHelpers {
             int serverVersion = calcServerVersionMSSQL(sqlContext.getMetadataProvider());
 
             MetadataRelationsFetcherFromQuery mrf;
-            if (serverVersion >= 9) {
+            if (serverVersion >= ServerVersionMSSQL2005) {
                 sqlFinal = selectRelationsFieldsSQL2005;
             } else {
                 sqlFinal = selectRelationsFieldsSQL;
@@ -1449,7 +1449,7 @@ public class LoadMetadataHelpers {
                     int serverVersion = calcServerVersionOracle(sqlContext.getMetadataProvider());
                     // calcServerVersionOracle returns 18 when the version cannot be read, so
                     // pipelined functions are still loaded in that case.
-                    if (serverVersion >= 9) {
+                    if (serverVersion >= ServerVersionOracle9) {
                         mof = new MetadataObjectFetcherFromQuery(sqlContext);
                         // procedure_name is null keeps standalone functions and drops members of
                         // packages; distinct removes duplicate rows of one owner and name.
@@ -1615,7 +1615,7 @@ public class LoadMetadataHelpers {
     public static int calcServerVersionOracle(BaseMetadataProvider metadataProvider) {
         // 18 is the fallback on every failure path: no provider, no SQL execution, no BANNER
         // column, unparsable text or an exception.
-        int result = 18;
+        int result = ServerVersionOracleDefault;
         ResultSet resultSet = null;
 
         if (metadataProvider != null && metadataProvider.canExecSQL()) {
@@ -1631,13 +1631,13 @@ public class LoadMetadataHelpers {
                             String si = Helpers.getDigits(s, index);
                             result = Integer.parseInt(si);
                             // The parsed number is clamped to 7..18, so 5 gives 7 and 21 gives 18.
-                            if (result < 7) result = 7;
-                            if (result > 18) result = 18;
+                            if (result < ServerVersionOracleMin) result = ServerVersionOracleMin;
+                            if (result > ServerVersionOracleMax) result = ServerVersionOracleMax;
                         } catch (Exception ex) {
-                            result = 18;
+                            result = ServerVersionOracleDefault;
                         }
                     } else
-                        result = 18;
+                        result = ServerVersionOracleDefault;
                 } finally {
                     try {
                         if (resultSet != null) {
@@ -1654,10 +1654,10 @@ public class LoadMetadataHelpers {
                     }
                 }
             } catch (Exception ex) {
-                result = 18;
+                result = ServerVersionOracleDefault;
             }
         } else
-            result = 18;
+            result = ServerVersionOracleDefault;
 
         return result;
     }
@@ -3014,25 +3014,25 @@ public class LoadMetadataHelpers {
 					resultSet.next();
 					int major = resultSet.getInt(1);
 					switch (major) {
-					case 8:
-						result_ = 8;
+					case ServerVersionInformixDS8:
+						result_ = ServerVersionInformixDS8;
 						break;
-					case 9:
-						result_ = 9;
+					case ServerVersionInformixDS9:
+						result_ = ServerVersionInformixDS9;
 						break;
-					case 10:
-						result_ = 10;
+					case ServerVersionInformixDS10:
+						result_ = ServerVersionInformixDS10;
 						break;
-					case 11:
-						result_ = 11;
+					case ServerVersionInformixDS11:
+						result_ = ServerVersionInformixDS11;
 						break;
 					default:
 						// Values outside 8..11 are clamped. 12 becomes 11, while 7 becomes 8, as
 						// does 0, which getInt returns for SQL NULL.
-						if (major > 11)
-							result_ = 11;
+						if (major > ServerVersionInformixMax)
+							result_ = ServerVersionInformixMax;
 						else
-							result_ = 8;
+							result_ = ServerVersionInformixMin;
 						break;
 					}
 				} finally {
@@ -3049,10 +3049,10 @@ public class LoadMetadataHelpers {
 			} catch (Exception e) {
 				// Any failure, including a null result set that throws on next(), reports 11. The
 				// inner finally has already closed the result set by then.
-				result_ = 11;
+				result_ = ServerVersionInformixDefault;
 			}
 		} else
-			result_ = 11;
+			result_ = ServerVersionInformixDefault;
 
 		return result_;
 	}
