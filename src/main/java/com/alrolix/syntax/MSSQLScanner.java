@@ -837,7 +837,7 @@ MSSQLScanner get the next token
 		// The first character is always consumed, even for state 0 and -1. This is why case 0
 		// needs no nextCh of its own. valCh is appended rather than ch; valCh is the character
 		// that appears in the token value.
-		buf.append((char)valCh); nextCh();
+		buf.append(valCh); nextCh();
 
 		// Every case either consumes one character and moves to a new state, or builds and returns
 		// the token. Nothing is pushed back: scanning stops at the first character that does not
@@ -851,89 +851,89 @@ MSSQLScanner get the next token
 				case 1:
 					// Only lowercase 'e' starts an exponent here and in the other number states.
 					// "1E5" splits into an integer and an identifier.
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 1;}
-					else if (ch == 'e') {buf.append((char)valCh); nextCh(); state = 2;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 1;}
+					else if (ch == 'e') {buf.append(valCh); nextCh(); state = 2;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				// States 2 to 4 read the exponent after ".digits e". They need at least one digit,
 				// with an optional sign, or the result is noSym. For example ".5e-3" returns
 				// _Real, but ".5e" returns noSym.
 				case 2:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 4;}
-					else if (ch == '+' || ch == '-') {buf.append((char)valCh); nextCh(); state = 3;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 4;}
+					else if (ch == '+' || ch == '-') {buf.append(valCh); nextCh(); state = 3;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 3:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 4;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 4;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 4:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 4;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 4;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				// States 5 to 7 read the exponent after an integer without a dot. For example
 				// "2e+10" goes 54, 5, 6, 7 and returns _Real.
 				case 5:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 7;}
-					else if (ch == '+' || ch == '-') {buf.append((char)valCh); nextCh(); state = 6;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 7;}
+					else if (ch == '+' || ch == '-') {buf.append(valCh); nextCh(); state = 6;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 6:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 7;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 7;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 7:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 7;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 7;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				// Reached from 92 after '{' and whitespace. Only 't' or 'd' may follow.
 				case 8:
-					if (ch == 't') {buf.append((char)valCh); nextCh(); state = 58;}
-					else if (ch == 'd') {buf.append((char)valCh); nextCh(); state = 9;}
+					if (ch == 't') {buf.append(valCh); nextCh(); state = 58;}
+					else if (ch == 'd') {buf.append(valCh); nextCh(); state = 9;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				// After the ODBC type letter: optional single whitespace, an optional 'n', then
 				// the opening quote.
 				case 9:
-					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append((char)valCh); nextCh(); state = 10;}
-					else if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 12;}
-					else if (ch == 'n') {buf.append((char)valCh); nextCh(); state = 11;}
+					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append(valCh); nextCh(); state = 10;}
+					else if (ch == '\'') {buf.append(valCh); nextCh(); state = 12;}
+					else if (ch == 'n') {buf.append(valCh); nextCh(); state = 11;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 10:
-					if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 12;}
-					else if (ch == 'n') {buf.append((char)valCh); nextCh(); state = 11;}
+					if (ch == '\'') {buf.append(valCh); nextCh(); state = 12;}
+					else if (ch == 'n') {buf.append(valCh); nextCh(); state = 11;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 11:
-					if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 12;}
+					if (ch == '\'') {buf.append(valCh); nextCh(); state = 12;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				// The string body runs up to the next quote. End of input inside it gives noSym.
 				case 12:
 					if (ch == '\'' || ch == -1) {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 13;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 13;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
-					} else {buf.append((char)valCh); nextCh(); state = 12;}
+					} else {buf.append(valCh); nextCh(); state = 12;}
 					break;
 				// After a closing quote: whitespace, then '}', ends the escape. A second quote
 				// re-enters the string body through state 15, so '' inside the value is kept as an
 				// escaped quote. For example "{ts 'x'}" goes 92, 58, 9, 10, 12, 13, 16.
 				case 13:
-					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append((char)valCh); nextCh(); state = 14;}
-					else if (ch == '}') {buf.append((char)valCh); nextCh(); state = 16;}
-					else if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 15;}
+					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append(valCh); nextCh(); state = 14;}
+					else if (ch == '}') {buf.append(valCh); nextCh(); state = 16;}
+					else if (ch == '\'') {buf.append(valCh); nextCh(); state = 15;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 14:
-					if (ch == '}') {buf.append((char)valCh); nextCh(); state = 16;}
+					if (ch == '}') {buf.append(valCh); nextCh(); state = 16;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 15:
 					if (ch == '\'' || ch == -1) {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 13;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 13;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
-					} else {buf.append((char)valCh); nextCh(); state = 15;}
+					} else {buf.append(valCh); nextCh(); state = 15;}
 					break;
 				// Reached only by consuming '}', so the token is complete.
 				case 16:
@@ -948,15 +948,15 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 17;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 17;}
 					else {t.kind = _NonQuotedIdentifier; t.val = buf.toString(); checkLiteral(t); return t;}
 					break;
 				// Bracket identifiers may hold any character except ']', including newlines. End
 				// of input before ']' gives noSym.
 				case 18:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 18;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 18;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 19;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 19;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
@@ -964,83 +964,83 @@ MSSQLScanner get the next token
 				// followed by anything else ends it. For example "[a]]b]" is one
 				// _QuotedIdentifier1.
 				case 19:
-					if (ch == ']') {buf.append((char)valCh); nextCh(); state = 20;}
+					if (ch == ']') {buf.append(valCh); nextCh(); state = 20;}
 					else {t.kind = _QuotedIdentifier1; t.val = buf.toString(); return t;}
 					break;
 				case 20:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 20;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 20;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 19;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 19;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				// Double-quoted identifier. It uses the same doubled-delimiter rule as brackets:
 				// "" stays inside, and a single " closes.
 				case 21:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 21;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 21;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 22;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 22;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 22:
-					if (ch == '"') {buf.append((char)valCh); nextCh(); state = 23;}
+					if (ch == '"') {buf.append(valCh); nextCh(); state = 23;}
 					else {t.kind = _QuotedIdentifier2; t.val = buf.toString(); return t;}
 					break;
 				case 23:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 23;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 23;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 22;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 22;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				// Hex digits after "0x". At least one digit is required, and only lowercase a-f
 				// count. "0x" alone, or "0xA", gives noSym.
 				case 24:
-					if (ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f') {buf.append((char)valCh); nextCh(); state = 25;}
+					if (ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f') {buf.append(valCh); nextCh(); state = 25;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 25:
-					if (ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f') {buf.append((char)valCh); nextCh(); state = 25;}
+					if (ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f') {buf.append(valCh); nextCh(); state = 25;}
 					else {t.kind = _HexLiteral; t.val = buf.toString(); return t;}
 					break;
 				// Single-quoted string. '' is an escaped quote, as in states 27 and 28. The string
 				// may span lines.
 				case 26:
-					if (ch != '\'' && ch != -1) {buf.append((char)valCh); nextCh(); state = 26;}
+					if (ch != '\'' && ch != -1) {buf.append(valCh); nextCh(); state = 26;}
 					else {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 27;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 27;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 27:
-					if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 28;}
+					if (ch == '\'') {buf.append(valCh); nextCh(); state = 28;}
 					else {t.kind = _ASCIIStringLiteral; t.val = buf.toString(); return t;}
 					break;
 				case 28:
-					if (ch != '\'' && ch != -1) {buf.append((char)valCh); nextCh(); state = 28;}
+					if (ch != '\'' && ch != -1) {buf.append(valCh); nextCh(); state = 28;}
 					else {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 27;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 27;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				// Body of n'...' entered from state 56. It uses the same quote-doubling rule as
 				// state 26 and returns _UnicodeStringLiteral.
 				case 29:
-					if (ch != '\'' && ch != -1) {buf.append((char)valCh); nextCh(); state = 29;}
+					if (ch != '\'' && ch != -1) {buf.append(valCh); nextCh(); state = 29;}
 					else {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 30;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 30;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 30:
-					if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 31;}
+					if (ch == '\'') {buf.append(valCh); nextCh(); state = 31;}
 					else {t.kind = _UnicodeStringLiteral; t.val = buf.toString(); return t;}
 					break;
 				case 31:
-					if (ch != '\'' && ch != -1) {buf.append((char)valCh); nextCh(); state = 31;}
+					if (ch != '\'' && ch != -1) {buf.append(valCh); nextCh(); state = 31;}
 					else {
-						if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 30;}
+						if (ch == '\'') {buf.append(valCh); nextCh(); state = 30;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
@@ -1054,42 +1054,42 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 32;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 32;}
 					else {t.kind = _ParameterQuestion; t.val = buf.toString(); return t;}
 					break;
 				case 33:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 33;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 33;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 34;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 34;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 34:
-					if (ch == ']') {buf.append((char)valCh); nextCh(); state = 35;}
+					if (ch == ']') {buf.append(valCh); nextCh(); state = 35;}
 					else {t.kind = _ParameterQuestion; t.val = buf.toString(); return t;}
 					break;
 				case 35:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 35;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 35;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 34;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 34;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 36:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 36;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 36;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 37;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 37;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 37:
-					if (ch == '"') {buf.append((char)valCh); nextCh(); state = 38;}
+					if (ch == '"') {buf.append(valCh); nextCh(); state = 38;}
 					else {t.kind = _ParameterQuestion; t.val = buf.toString(); return t;}
 					break;
 				case 38:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 38;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 38;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 37;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 37;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
@@ -1102,42 +1102,42 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 39;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 39;}
 					else {t.kind = _ParameterColon; t.val = buf.toString(); return t;}
 					break;
 				case 40:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 40;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 40;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 41;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 41;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 41:
-					if (ch == ']') {buf.append((char)valCh); nextCh(); state = 42;}
+					if (ch == ']') {buf.append(valCh); nextCh(); state = 42;}
 					else {t.kind = _ParameterColon; t.val = buf.toString(); return t;}
 					break;
 				case 42:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 42;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 42;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 41;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 41;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 43:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 43;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 43;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 44;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 44;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 44:
-					if (ch == '"') {buf.append((char)valCh); nextCh(); state = 45;}
+					if (ch == '"') {buf.append(valCh); nextCh(); state = 45;}
 					else {t.kind = _ParameterColon; t.val = buf.toString(); return t;}
 					break;
 				case 45:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 45;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 45;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 44;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 44;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
@@ -1150,42 +1150,42 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 46;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 46;}
 					else {t.kind = _ParameterAtSign; t.val = buf.toString(); return t;}
 					break;
 				case 47:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 47;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 47;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 48;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 48;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 48:
-					if (ch == ']') {buf.append((char)valCh); nextCh(); state = 49;}
+					if (ch == ']') {buf.append(valCh); nextCh(); state = 49;}
 					else {t.kind = _ParameterAtSign; t.val = buf.toString(); return t;}
 					break;
 				case 49:
-					if (ch != ']' && ch != -1) {buf.append((char)valCh); nextCh(); state = 49;}
+					if (ch != ']' && ch != -1) {buf.append(valCh); nextCh(); state = 49;}
 					else {
-						if (ch == ']') {buf.append((char)valCh); nextCh(); state = 48;}
+						if (ch == ']') {buf.append(valCh); nextCh(); state = 48;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 50:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 50;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 50;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 51;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 51;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
 				case 51:
-					if (ch == '"') {buf.append((char)valCh); nextCh(); state = 52;}
+					if (ch == '"') {buf.append(valCh); nextCh(); state = 52;}
 					else {t.kind = _ParameterAtSign; t.val = buf.toString(); return t;}
 					break;
 				case 52:
-					if (ch != '"' && ch != -1) {buf.append((char)valCh); nextCh(); state = 52;}
+					if (ch != '"' && ch != -1) {buf.append(valCh); nextCh(); state = 52;}
 					else {
-						if (ch == '"') {buf.append((char)valCh); nextCh(); state = 51;}
+						if (ch == '"') {buf.append(valCh); nextCh(); state = 51;}
 						else {t.kind = noSym; t.val = buf.toString(); return t;}
 					}
 					break;
@@ -1199,22 +1199,22 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 53;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 53;}
 					else {t.kind = _Variable; t.val = buf.toString(); checkLiteral(t); return t;}
 					break;
 				// Integer digits. '.' moves to the fraction and 'e' to the exponent. For example
 				// "12.5" goes 54, 59, 60 and returns _Real, while "12." returns _Real from 59.
 				case 54:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 54;}
-					else if (ch == '.') {buf.append((char)valCh); nextCh(); state = 59;}
-					else if (ch == 'e') {buf.append((char)valCh); nextCh(); state = 5;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 54;}
+					else if (ch == '.') {buf.append(valCh); nextCh(); state = 59;}
+					else if (ch == 'e') {buf.append(valCh); nextCh(); state = 5;}
 					else {t.kind = _integer; t.val = buf.toString(); return t;}
 					break;
 				case 55:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 54;}
-					else if (ch == '.') {buf.append((char)valCh); nextCh(); state = 59;}
-					else if (ch == 'e') {buf.append((char)valCh); nextCh(); state = 5;}
-					else if (ch == 'x') {buf.append((char)valCh); nextCh(); state = 24;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 54;}
+					else if (ch == '.') {buf.append(valCh); nextCh(); state = 59;}
+					else if (ch == 'e') {buf.append(valCh); nextCh(); state = 5;}
+					else if (ch == 'x') {buf.append(valCh); nextCh(); state = 24;}
 					else {t.kind = _integer; t.val = buf.toString(); return t;}
 					break;
 				// After a lone 'n'. A quote makes it a Unicode string. Any identifier character
@@ -1227,8 +1227,8 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 17;}
-					else if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 29;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 17;}
+					else if (ch == '\'') {buf.append(valCh); nextCh(); state = 29;}
 					else {t.kind = _NonQuotedIdentifier; t.val = buf.toString(); checkLiteral(t); return t;}
 					break;
 				// After '@'. The first character after '@' may not be a digit or '$', unlike later
@@ -1240,56 +1240,56 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 46;}
-					else if (ch == '[') {buf.append((char)valCh); nextCh(); state = 47;}
-					else if (ch == '"') {buf.append((char)valCh); nextCh(); state = 50;}
-					else if (ch == '@') {buf.append((char)valCh); nextCh(); state = 53;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 46;}
+					else if (ch == '[') {buf.append(valCh); nextCh(); state = 47;}
+					else if (ch == '"') {buf.append(valCh); nextCh(); state = 50;}
+					else if (ch == '@') {buf.append(valCh); nextCh(); state = 53;}
 					else {t.kind = _ParameterAtSign; t.val = buf.toString(); return t;}
 					break;
 				// After "{t". 's' makes it "{ts", and whitespace, 'n' or a quote continues as
 				// time.
 				case 58:
-					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append((char)valCh); nextCh(); state = 10;}
-					else if (ch == 's') {buf.append((char)valCh); nextCh(); state = 9;}
-					else if (ch == '\'') {buf.append((char)valCh); nextCh(); state = 12;}
-					else if (ch == 'n') {buf.append((char)valCh); nextCh(); state = 11;}
+					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append(valCh); nextCh(); state = 10;}
+					else if (ch == 's') {buf.append(valCh); nextCh(); state = 9;}
+					else if (ch == '\'') {buf.append(valCh); nextCh(); state = 12;}
+					else if (ch == 'n') {buf.append(valCh); nextCh(); state = 11;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				// States 59 to 66 are the fraction and exponent after "digits." and return _Real.
 				case 59:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 60;}
-					else if (ch == 'e') {buf.append((char)valCh); nextCh(); state = 61;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 60;}
+					else if (ch == 'e') {buf.append(valCh); nextCh(); state = 61;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				case 60:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 60;}
-					else if (ch == 'e') {buf.append((char)valCh); nextCh(); state = 62;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 60;}
+					else if (ch == 'e') {buf.append(valCh); nextCh(); state = 62;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				case 61:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 63;}
-					else if (ch == '+' || ch == '-') {buf.append((char)valCh); nextCh(); state = 64;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 63;}
+					else if (ch == '+' || ch == '-') {buf.append(valCh); nextCh(); state = 64;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 62:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 65;}
-					else if (ch == '+' || ch == '-') {buf.append((char)valCh); nextCh(); state = 66;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 65;}
+					else if (ch == '+' || ch == '-') {buf.append(valCh); nextCh(); state = 66;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 63:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 63;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 63;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				case 64:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 63;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 63;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 65:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 65;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 65;}
 					else {t.kind = _Real; t.val = buf.toString(); return t;}
 					break;
 				case 66:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 65;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 65;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				// States 67 to 90 are complete operator tokens. They return at once, without
@@ -1345,16 +1345,16 @@ MSSQLScanner get the next token
 				// '.' followed by a digit starts a real number such as ".5". A following '*' gives
 				// a separate kind; otherwise '.' stands alone.
 				case 91:
-					if (ch >= '0' && ch <= '9') {buf.append((char)valCh); nextCh(); state = 1;}
-					else if (ch == '*') {buf.append((char)valCh); nextCh(); state = 76;}
+					if (ch >= '0' && ch <= '9') {buf.append(valCh); nextCh(); state = 1;}
+					else if (ch == '*') {buf.append(valCh); nextCh(); state = 76;}
 					else {t.kind = 268; t.val = buf.toString(); return t;}
 					break;
 				// After '{'. Whitespace may come before the type letter; anything else returns '{'
 				// on its own.
 				case 92:
-					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append((char)valCh); nextCh(); state = 8;}
-					else if (ch == 't') {buf.append((char)valCh); nextCh(); state = 58;}
-					else if (ch == 'd') {buf.append((char)valCh); nextCh(); state = 9;}
+					if (ch >= 9 && ch <= 10 || ch == 13 || ch == ' ') {buf.append(valCh); nextCh(); state = 8;}
+					else if (ch == 't') {buf.append(valCh); nextCh(); state = 58;}
+					else if (ch == 'd') {buf.append(valCh); nextCh(); state = 9;}
 					else {t.kind = 272; t.val = buf.toString(); return t;}
 					break;
 				// '?' followed by '=' makes a two-character operator. A name or a quote after it
@@ -1367,10 +1367,10 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 32;}
-					else if (ch == '[') {buf.append((char)valCh); nextCh(); state = 33;}
-					else if (ch == '"') {buf.append((char)valCh); nextCh(); state = 36;}
-					else if (ch == '=') {buf.append((char)valCh); nextCh(); state = 75;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 32;}
+					else if (ch == '[') {buf.append(valCh); nextCh(); state = 33;}
+					else if (ch == '"') {buf.append(valCh); nextCh(); state = 36;}
+					else if (ch == '=') {buf.append(valCh); nextCh(); state = 75;}
 					else {t.kind = _ParameterQuestion; t.val = buf.toString(); return t;}
 					break;
 				// "::" is a separate token. A name or a quote after ':' makes a parameter.
@@ -1382,61 +1382,61 @@ MSSQLScanner get the next token
 					ch == '_' || //underscore
 					ch >= 'a' && ch <= 'z' || //leter
 					ch >= 127 && ch <= '\u009f' ||
-					ch >= '\u00a1' && ch <= '\uffff') {buf.append((char)valCh); nextCh(); state = 39;}
-					else if (ch == '[') {buf.append((char)valCh); nextCh(); state = 40;}
-					else if (ch == '"') {buf.append((char)valCh); nextCh(); state = 43;}
-					else if (ch == ':') {buf.append((char)valCh); nextCh(); state = 73;}
+					ch >= '\u00a1' && ch <= '\uffff') {buf.append(valCh); nextCh(); state = 39;}
+					else if (ch == '[') {buf.append(valCh); nextCh(); state = 40;}
+					else if (ch == '"') {buf.append(valCh); nextCh(); state = 43;}
+					else if (ch == ':') {buf.append(valCh); nextCh(); state = 73;}
 					else {t.kind = _ParameterColon; t.val = buf.toString(); return t;}
 					break;
 				// States 95 to 102 are single-character operators that may take a trailing '=' to
 				// form a compound token.
 				case 95:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 79;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 79;}
 					else {t.kind = 259; t.val = buf.toString(); return t;}
 					break;
 				case 96:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 83;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 83;}
 					else {t.kind = 260; t.val = buf.toString(); return t;}
 					break;
 				case 97:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 84;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 84;}
 					else {t.kind = 261; t.val = buf.toString(); return t;}
 					break;
 				case 98:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 77;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 77;}
 					else {t.kind = 262; t.val = buf.toString(); return t;}
 					break;
 				case 99:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 78;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 78;}
 					else {t.kind = 263; t.val = buf.toString(); return t;}
 					break;
 				case 100:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 82;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 82;}
 					else {t.kind = 264; t.val = buf.toString(); return t;}
 					break;
 				case 101:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 80;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 80;}
 					else {t.kind = 265; t.val = buf.toString(); return t;}
 					break;
 				case 102:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 81;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 81;}
 					else {t.kind = 266; t.val = buf.toString(); return t;}
 					break;
 				case 103:
-					if (ch == '>') {buf.append((char)valCh); nextCh(); state = 85;}
-					else if (ch == '=') {buf.append((char)valCh); nextCh(); state = 87;}
+					if (ch == '>') {buf.append(valCh); nextCh(); state = 85;}
+					else if (ch == '=') {buf.append(valCh); nextCh(); state = 87;}
 					else {t.kind = 453; t.val = buf.toString(); return t;}
 					break;
 				// '!' has no token of its own. Only "!=", "!>" and "!<" are valid; a lone '!' is
 				// noSym.
 				case 104:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 86;}
-					else if (ch == '>') {buf.append((char)valCh); nextCh(); state = 88;}
-					else if (ch == '<') {buf.append((char)valCh); nextCh(); state = 90;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 86;}
+					else if (ch == '>') {buf.append(valCh); nextCh(); state = 88;}
+					else if (ch == '<') {buf.append(valCh); nextCh(); state = 90;}
 					else {t.kind = noSym; t.val = buf.toString(); return t;}
 					break;
 				case 105:
-					if (ch == '=') {buf.append((char)valCh); nextCh(); state = 89;}
+					if (ch == '=') {buf.append(valCh); nextCh(); state = 89;}
 					else {t.kind = 456; t.val = buf.toString(); return t;}
 					break;
 				
@@ -1455,7 +1455,7 @@ MSSQLScanner get the next token
 		StringBuilder buf = new StringBuilder();
 		// Reader state is saved before looking past '/'. If no '*' follows, everything is restored
 		// so that '/' is scanned again as an operator.
-		buf.append((char)valCh);
+		buf.append(valCh);
 		int lineStart0 = lineStart;
 		int oldPos = pos;
 		int oldBufPos = buffer.getPos();
@@ -1463,35 +1463,35 @@ MSSQLScanner get the next token
 		char oldValCh = valCh;
 		nextCh();
 		if (ch == '*') {
-			buf.append((char)valCh);
+			buf.append(valCh);
 			nextCh();
 			for(;;) {
 				if (ch == '*') {
-					buf.append((char)valCh);
+					buf.append(valCh);
 					nextCh();
 					if (ch == '/') {
 						level--;
 						if (level == 0) {
 							oldEols = line - line0;
-							buf.append((char)valCh);
+							buf.append(valCh);
 							nextCh();
 							t.val = buf.toString();
 							return t;
 						}
-						buf.append((char)valCh);
+						buf.append(valCh);
 						nextCh();
 					}
 				} else if (ch == '/') {
-					buf.append((char)valCh);
+					buf.append(valCh);
 					nextCh();
 					if (ch == '*') {
-						buf.append((char)valCh);
+						buf.append(valCh);
 						nextCh();
 						level++;
 					}
 				} else if (ch == -1) return null;
 				else {
-					buf.append((char)valCh);
+					buf.append(valCh);
 					nextCh();
 				}
 			}
@@ -1499,7 +1499,7 @@ MSSQLScanner get the next token
 			// Looking one character ahead may have crossed a newline and moved the line counter.
 			// This undoes that so the '/' keeps its own line.
 			if (ch == '\n') { line--; lineStart = lineStart0; }
-			pos = oldPos; buffer.setPos(oldBufPos); ch = oldCh; valCh = (char)oldValCh;
+			pos = oldPos; buffer.setPos(oldBufPos); ch = oldCh; valCh = oldValCh;
 			return null;
 		}
 	}
@@ -1517,7 +1517,7 @@ MSSQLScanner get the next token
 		int level = 1;
 		int line0 = line;
 		StringBuilder buf = new StringBuilder();
-		buf.append((char)valCh);
+		buf.append(valCh);
 		int lineStart0 = lineStart;
 		int oldPos = pos;
 		int oldBufPos = buffer.getPos();
@@ -1527,7 +1527,7 @@ MSSQLScanner get the next token
 		// A single '-' is not a comment. The code below restores the reader, as comment0 does for
 		// '/'.
 		if (ch == '-') {
-			buf.append((char)valCh);
+			buf.append(valCh);
 			nextCh();
 			for(;;) {
 				if (ch == '\n') {
@@ -1535,22 +1535,22 @@ MSSQLScanner get the next token
 					if (level == 0) {
 						oldEols = line - line0;
 						
-						buf.append((char)valCh);
+						buf.append(valCh);
 						nextCh();
 						t.val = buf.toString();
 						return t;
 					}
-					buf.append((char)valCh);
+					buf.append(valCh);
 					nextCh();
 				} else if (ch == -1) return null;
 				else {
-					buf.append((char)valCh);
+					buf.append(valCh);
 					nextCh();
 				}
 			}
 		} else {
 			if (ch == '\n') { line--; lineStart = lineStart0; }
-			pos = oldPos; buffer.setPos(oldBufPos); ch = oldCh; valCh = (char)oldValCh;
+			pos = oldPos; buffer.setPos(oldBufPos); ch = oldCh; valCh = oldValCh;
 			return null;
 		}
 	}
