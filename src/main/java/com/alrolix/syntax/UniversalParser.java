@@ -866,48 +866,48 @@ class UniversalParser extends BaseParser {
      * Tokens 34 start both ways, so input starting with 34 is followed down both and both results
      * are kept.
      */
-    protected void Alt8(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt8(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            // The entry state is parked in enterWry so that each way below can restart from it and
+            // The entry state is parked in enterEnds so that each way below can restart from it and
             // no way's progress carries into the next.
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{76, 74, 57, 73, 58, 18, 7, 72, 4, 19, 6, 34, 78, 79, 16, 5, 17, 15})) {
-                    addWayNode(aWry, 0);
-                    tableSourceWayCalc(aWry);
-                    expect(aWry, 35);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{76, 74, 57, 73, 58, 18, 7, 72, 4, 19, 6, 34, 78, 79, 16, 5, 17, 15})) {
+                    addWayNode(ends, 0);
+                    tableSourceWayCalc(ends);
+                    expect(ends, 35);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{38, 34})) {
-                    addWayNode(aWry, 1);
-                    subSelectStatementWayCalc(aWry);
-                    expect(aWry, 35);
-                    Opt18(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{38, 34})) {
+                    addWayNode(ends, 1);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 35);
+                    Opt18(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
                 // The finally blocks clear the temporary lists even when a nested call throws.
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -915,72 +915,72 @@ class UniversalParser extends BaseParser {
      * Opt18, Opt19 and Opt20 are the same rule: the skip path is always kept, and the
      * aliasObjectWayCalc path is added only when the lookahead allows it.
      */
-    protected void Opt18(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt18(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            // Opt uses copyFrom rather than moveFrom because aWry itself goes on as the taken
-            // path, while enterWry holds the skipped one.
-            enterWry.copyFrom(aWry);
+            // Opt uses copyFrom rather than moveFrom because ends itself goes on as the taken
+            // path, while enterEnds holds the skipped one.
+            enterEnds.copyFrom(ends);
 
-            // The skip node is added before aWry advances, while enterWry still matches the entry
+            // The skip node is added before ends advances, while enterEnds still matches the entry
             // state.
-            addWayNode(enterWry, 0);
-            if (checkLAToken(aWry, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
-                addWayNode(aWry, 1);
-                aliasObjectWayCalc(aWry);
+            addWayNode(enterEnds, 0);
+            if (checkLAToken(ends, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
+                addWayNode(ends, 1);
+                aliasObjectWayCalc(ends);
             }
 
-            // Both paths are merged into aWry: the ways that skipped and the ways that took the
+            // Both paths are merged into ends: the ways that skipped and the ways that took the
             // option.
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Opt19(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt19(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
-            addWayNode(enterWry, 0);
-            if (checkLAToken(aWry, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
-                addWayNode(aWry, 1);
-                aliasObjectWayCalc(aWry);
+            addWayNode(enterEnds, 0);
+            if (checkLAToken(ends, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
+                addWayNode(ends, 1);
+                aliasObjectWayCalc(ends);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Opt20(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt20(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
-            addWayNode(enterWry, 0);
-            if (checkLAToken(aWry, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
-                addWayNode(aWry, 1);
-                aliasObjectWayCalc(aWry);
+            addWayNode(enterEnds, 0);
+            if (checkLAToken(ends, new int[]{76, 74, 57, 73, 44, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
+                addWayNode(ends, 1);
+                aliasObjectWayCalc(ends);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -988,193 +988,193 @@ class UniversalParser extends BaseParser {
      * The three lookahead sets (14; 46; 49, 51, 48, 47, 50) share no token, so at most one way
      * matches for a given first token.
      */
-    protected void Alt9(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt9(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{14})) {
-                    addWayNode(aWry, 0);
-                    expect(aWry, 14);
-                    subTableSourceWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{14})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 14);
+                    subTableSourceWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{46})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 46);
-                    expect(aWry, 47);
-                    subTableSourceWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{46})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 46);
+                    expect(ends, 47);
+                    subTableSourceWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 2
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // This set is exactly the union of Alt10's two ways.
-                if (checkLAToken(aWry, new int[]{49, 51, 48, 47, 50})) {
-                    addWayNode(aWry, 2);
-                    Alt10(aWry);
-                    expect(aWry, 47);
-                    subTableSourceWayCalc(aWry);
+                if (checkLAToken(ends, new int[]{49, 51, 48, 47, 50})) {
+                    addWayNode(ends, 2);
+                    Alt10(ends);
+                    expect(ends, 47);
+                    subTableSourceWayCalc(ends);
                     // Opt22 keeps its skip node only before token 53, which is what the next
                     // expect needs.
-                    Opt22(aWry);
-                    expect(aWry, 53);
-                    expressionLogicalWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                    Opt22(ends);
+                    expect(ends, 53);
+                    expressionLogicalWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
     /**
      * Way 1 consumes nothing on 47. It marks the choice and leaves the 47 for Alt9's following
-     * expect(aWry, 47).
+     * expect(ends, 47).
      */
-    protected void Alt10(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt10(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{49, 51, 48, 50})) {
-                    addWayNode(aWry, 0);
-                    Alt11(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{49, 51, 48, 50})) {
+                    addWayNode(ends, 0);
+                    Alt11(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{47})) {
-                    addWayNode(aWry, 1);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{47})) {
+                    addWayNode(ends, 1);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
     /**
      * 48 and {49, 51, 50} are disjoint, so only one way can match.
      */
-    protected void Alt11(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt11(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{48})) {
-                    addWayNode(aWry, 0);
-                    expect(aWry, 48);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{48})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 48);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{49, 51, 50})) {
-                    addWayNode(aWry, 1);
-                    Alt12(aWry);
-                    Opt21(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{49, 51, 50})) {
+                    addWayNode(ends, 1);
+                    Alt12(ends);
+                    Opt21(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Alt12(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt12(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{49})) {
-                    addWayNode(aWry, 0);
-                    expect(aWry, 49);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{49})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 49);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{50})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 50);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{50})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 50);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 2
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{51})) {
-                    addWayNode(aWry, 2);
-                    expect(aWry, 51);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{51})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 51);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -1182,137 +1182,137 @@ class UniversalParser extends BaseParser {
      * The skip node is added only when the next token is 47. That is the token Alt9 expects after
      * Alt11 returns through Alt10.
      */
-    protected void Opt21(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt21(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
-            // The test runs on enterWry, the skip copy, and not on aWry, which goes on to take the
+            // The test runs on enterEnds, the skip copy, and not on ends, which goes on to take the
             // option.
-            if (checkLAToken(enterWry, new int[]{47})) {
-                addWayNode(enterWry, 0);
+            if (checkLAToken(enterEnds, new int[]{47})) {
+                addWayNode(enterEnds, 0);
             }
-            if (checkLAToken(aWry, new int[]{52})) {
-                addWayNode(aWry, 1);
-                expect(aWry, 52);
+            if (checkLAToken(ends, new int[]{52})) {
+                addWayNode(ends, 1);
+                expect(ends, 52);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
     /**
      * The skip node is kept only before 53, the token Alt9 way 2 expects right after this call.
      */
-    protected void Opt22(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt22(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
-            if (checkLAToken(enterWry, new int[]{53})) {
-                addWayNode(enterWry, 0);
+            if (checkLAToken(enterEnds, new int[]{53})) {
+                addWayNode(enterEnds, 0);
             }
-            if (checkLAToken(aWry, new int[]{14, 51, 46, 47, 48, 50, 49})) {
-                addWayNode(aWry, 1);
-                joinedTableWayCalc(aWry);
-                Iter7(aWry);
+            if (checkLAToken(ends, new int[]{14, 51, 46, 47, 48, 50, 49})) {
+                addWayNode(ends, 1);
+                joinedTableWayCalc(ends);
+                Iter7(ends);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
     /**
-     * resultWry starts as the zero-repetition state. Each pass that matches adds the ways with one
+     * resultEnds starts as the zero-repetition state. Each pass that matches adds the ways with one
      * more joinedTableWayCalc. As in Opt22, the zero-repetition node is added only before 53.
      */
-    protected void Iter7(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Iter7(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList resultWry = new WayPointList();
+        WayPointList resultEnds = new WayPointList();
         try {
-            resultWry.copyFrom(aWry);
+            resultEnds.copyFrom(ends);
 
-            if (checkLAToken(resultWry, new int[]{53})) {
-                addWayNode(resultWry, 0);
+            if (checkLAToken(resultEnds, new int[]{53})) {
+                addWayNode(resultEnds, 0);
             }
-            // The loop ends only once aWry is empty, so each pass must either drop or consume
-            // ways. If aWry keeps ways while the lookahead fails, the loop never ends.
+            // The loop ends only once ends is empty, so each pass must either drop or consume
+            // ways. If ends keeps ways while the lookahead fails, the loop never ends.
             do {
-                if (checkLAToken(aWry, new int[]{14, 51, 46, 47, 48, 50, 49})) {
-                    addWayNode(aWry, 1);
-                    joinedTableWayCalc(aWry);
-                    listAddWithWayNode(resultWry, aWry, 0);
+                if (checkLAToken(ends, new int[]{14, 51, 46, 47, 48, 50, 49})) {
+                    addWayNode(ends, 1);
+                    joinedTableWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
 
                 }
-            } while (aWry.size() != 0);
+            } while (ends.size() != 0);
 
             // The result holds every repetition count that was reached, from zero up to the last
             // pass that matched.
-            aWry.moveFrom(resultWry);
+            ends.moveFrom(resultEnds);
         }
         finally {
-            resultWry.clear();
+            resultEnds.clear();
         }
     }
 
-    protected void Opt23(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt23(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
             // The skip node is added only for this set; token 44 goes to the taken path.
-            if (checkLAToken(enterWry, new int[]{76, 74, 57, 73, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
-                addWayNode(enterWry, 0);
+            if (checkLAToken(enterEnds, new int[]{76, 74, 57, 73, 58, 18, 7, 72, 4, 19, 6, 78, 79, 16, 5, 17, 15})) {
+                addWayNode(enterEnds, 0);
             }
-            if (checkLAToken(aWry, new int[]{44})) {
-                addWayNode(aWry, 1);
-                expect(aWry, 44);
+            if (checkLAToken(ends, new int[]{44})) {
+                addWayNode(ends, 1);
+                expect(ends, 44);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Opt24(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Opt24(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.copyFrom(aWry);
+            enterEnds.copyFrom(ends);
 
-            addWayNode(enterWry, 0);
+            addWayNode(enterEnds, 0);
             // Once Alt13 has matched, Iter8 may append any number of 14-separated expressions.
-            if (checkLAToken(aWry, new int[]{50, 133, 115, 135, 11, 9, 80, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 120, 71, 21, 141, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 140, 109, 110, 76, 119, 139, 127, 2, 70, 17, 58, 125, 78, 57, 113, 143, 74, 18, 116, 138, 128, 8, 142, 130, 4, 12, 114, 42, 118, 65, 16, 124, 73, 72, 126, 122, 19})) {
-                addWayNode(aWry, 1);
-                Alt13(aWry);
-                Iter8(aWry);
+            if (checkLAToken(ends, new int[]{50, 133, 115, 135, 11, 9, 80, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 120, 71, 21, 141, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 140, 109, 110, 76, 119, 139, 127, 2, 70, 17, 58, 125, 78, 57, 113, 143, 74, 18, 116, 138, 128, 8, 142, 130, 4, 12, 114, 42, 118, 65, 16, 124, 73, 72, 126, 122, 19})) {
+                addWayNode(ends, 1);
+                Alt13(ends);
+                Iter8(ends);
             }
 
-            aWry.addFrom(enterWry);
+            ends.addFrom(enterEnds);
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -1320,42 +1320,42 @@ class UniversalParser extends BaseParser {
      * The two sets overlap on most tokens, so expressionWayCalc and expressionLogicalWayCalc often
      * both run and both results are kept.
      */
-    protected void Alt13(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt13(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{127, 12, 125, 3, 78, 113, 34, 60, 16, 133, 10, 6, 18, 74, 57, 72, 132, 128, 73, 8, 2, 121, 58, 80, 71, 116, 65, 49, 134, 17, 7, 9, 124, 50, 123, 15, 112, 118, 109, 110, 111, 115, 4, 129, 122, 119, 79, 135, 76, 131, 126, 114, 1, 19, 70, 5, 11, 130, 136, 66, 120})) {
-                    addWayNode(aWry, 0);
-                    expressionWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{127, 12, 125, 3, 78, 113, 34, 60, 16, 133, 10, 6, 18, 74, 57, 72, 132, 128, 73, 8, 2, 121, 58, 80, 71, 116, 65, 49, 134, 17, 7, 9, 124, 50, 123, 15, 112, 118, 109, 110, 111, 115, 4, 129, 122, 119, 79, 135, 76, 131, 126, 114, 1, 19, 70, 5, 11, 130, 136, 66, 120})) {
+                    addWayNode(ends, 0);
+                    expressionWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
-                    addWayNode(aWry, 1);
-                    expressionLogicalWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
+                    addWayNode(ends, 1);
+                    expressionLogicalWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -1363,124 +1363,124 @@ class UniversalParser extends BaseParser {
      * Same shape as Iter7, but the zero-repetition node is always added here, whatever the
      * lookahead.
      */
-    protected void Iter8(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Iter8(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList resultWry = new WayPointList();
+        WayPointList resultEnds = new WayPointList();
         try {
-            resultWry.copyFrom(aWry);
+            resultEnds.copyFrom(ends);
 
-            addWayNode(resultWry, 0);
+            addWayNode(resultEnds, 0);
             do {
-                if (checkLAToken(aWry, new int[]{14})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 14);
-                    expressionWayCalc(aWry);
-                    listAddWithWayNode(resultWry, aWry, 0);
+                if (checkLAToken(ends, new int[]{14})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 14);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
 
                 }
-            } while (aWry.size() != 0);
+            } while (ends.size() != 0);
 
-            aWry.moveFrom(resultWry);
+            ends.moveFrom(resultEnds);
         }
         finally {
-            resultWry.clear();
+            resultEnds.clear();
         }
     }
 
     /**
      * The way 4 set has none of 4, 5, 6 or 7, so exactly one way can match a given token.
      */
-    protected void Alt14(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt14(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{4})) {
-                    addWayNode(aWry, 0);
-                    expect(aWry, 4);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{4})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 4);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{5})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 5);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{5})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 5);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 2
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{6})) {
-                    addWayNode(aWry, 2);
-                    expect(aWry, 6);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{6})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 6);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 3
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{7})) {
-                    addWayNode(aWry, 3);
-                    expect(aWry, 7);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{7})) {
+                    addWayNode(ends, 3);
+                    expect(ends, 7);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 4
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{76, 74, 57, 73, 58, 18, 72, 78, 19, 79, 16, 17, 15})) {
-                    addWayNode(aWry, 4);
-                    keywordAsIdentifierWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{76, 74, 57, 73, 58, 18, 72, 78, 19, 79, 16, 17, 15})) {
+                    addWayNode(ends, 4);
+                    keywordAsIdentifierWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
     /**
-     * Same loop as Iter8: zero or more 14-prefixed expressions. It ends only when aWry is empty.
+     * Same loop as Iter8: zero or more 14-prefixed expressions. It ends only when ends is empty.
      */
-    protected void Iter9(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Iter9(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList resultWry = new WayPointList();
+        WayPointList resultEnds = new WayPointList();
         try {
-            resultWry.copyFrom(aWry);
+            resultEnds.copyFrom(ends);
 
-            addWayNode(resultWry, 0);
+            addWayNode(resultEnds, 0);
             do {
-                if (checkLAToken(aWry, new int[]{14})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 14);
-                    expressionWayCalc(aWry);
-                    listAddWithWayNode(resultWry, aWry, 0);
+                if (checkLAToken(ends, new int[]{14})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 14);
+                    expressionWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
 
                 }
-            } while (aWry.size() != 0);
+            } while (ends.size() != 0);
 
-            aWry.moveFrom(resultWry);
+            ends.moveFrom(resultEnds);
         }
         finally {
-            resultWry.clear();
+            resultEnds.clear();
         }
     }
 
@@ -1488,267 +1488,267 @@ class UniversalParser extends BaseParser {
      * Zero or more 55-prefixed expressionNotWayCalc repetitions. The same empty-list rule ends the
      * loop.
      */
-    protected void Iter10(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Iter10(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList resultWry = new WayPointList();
+        WayPointList resultEnds = new WayPointList();
         try {
-            resultWry.copyFrom(aWry);
+            resultEnds.copyFrom(ends);
 
-            addWayNode(resultWry, 0);
+            addWayNode(resultEnds, 0);
             do {
-                if (checkLAToken(aWry, new int[]{55})) {
-                    addWayNode(aWry, 1);
-                    expect(aWry, 55);
-                    expressionNotWayCalc(aWry);
-                    listAddWithWayNode(resultWry, aWry, 0);
+                if (checkLAToken(ends, new int[]{55})) {
+                    addWayNode(ends, 1);
+                    expect(ends, 55);
+                    expressionNotWayCalc(ends);
+                    listAddWithWayNode(resultEnds, ends, 0);
 
                 }
-            } while (aWry.size() != 0);
+            } while (ends.size() != 0);
 
-            aWry.moveFrom(resultWry);
+            ends.moveFrom(resultEnds);
         }
         finally {
-            resultWry.clear();
+            resultEnds.clear();
         }
     }
 
-    protected void Alt15(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt15(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // Way 0 runs only if both checks pass. Way 1's set also holds 56, 20, 21 and 22,
                 // so input starting with 56 that fails the first check still reaches way 1.
-                if (checkLA2NotToken(aWry, new int[]{20, 21, 22})) {
-                    if (checkLAToken(aWry, new int[]{56})) {
-                        addWayNode(aWry, 0);
-                        expect(aWry, 56);
-                        expressionNotWayCalc(aWry);
-                        resultWry.addFrom(aWry);
+                if (checkLA2NotToken(ends, new int[]{20, 21, 22})) {
+                    if (checkLAToken(ends, new int[]{56})) {
+                        addWayNode(ends, 0);
+                        expect(ends, 56);
+                        expressionNotWayCalc(ends);
+                        resultEnds.addFrom(ends);
                     }
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
-                    addWayNode(aWry, 1);
-                    expressionLogicalTermWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 62, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
+                    addWayNode(ends, 1);
+                    expressionLogicalTermWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Alt16(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt16(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{34})) {
-                    addWayNode(aWry, 0);
-                    expect(aWry, 34);
-                    expressionLogicalWayCalc(aWry);
-                    expect(aWry, 35);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{34})) {
+                    addWayNode(ends, 0);
+                    expect(ends, 34);
+                    expressionLogicalWayCalc(ends);
+                    expect(ends, 35);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // This set is Alt15 way 1's set without 62, so input starting with 62 can only
                 // take way 2. Input starting with 34 can take both way 0 and way 1.
-                if (checkLAToken(aWry, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
-                    addWayNode(aWry, 1);
-                    Alt17(aWry);
-                    Alt18(aWry);
-                    resultWry.addFrom(aWry);
+                if (checkLAToken(ends, new int[]{50, 133, 115, 135, 113, 9, 80, 122, 1, 7, 137, 129, 79, 144, 49, 136, 59, 15, 60, 132, 131, 10, 11, 120, 71, 21, 110, 3, 112, 6, 134, 121, 56, 34, 123, 22, 20, 111, 5, 66, 141, 140, 76, 124, 139, 119, 2, 70, 17, 58, 125, 127, 78, 57, 143, 74, 18, 116, 138, 128, 8, 130, 4, 12, 114, 42, 118, 65, 16, 73, 72, 126, 142, 109, 19})) {
+                    addWayNode(ends, 1);
+                    Alt17(ends);
+                    Alt18(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 2
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{62})) {
-                    addWayNode(aWry, 2);
-                    expect(aWry, 62);
-                    expect(aWry, 34);
-                    subSelectStatementWayCalc(aWry);
-                    expect(aWry, 35);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{62})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 62);
+                    expect(ends, 34);
+                    subSelectStatementWayCalc(ends);
+                    expect(ends, 35);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Alt17(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt17(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // Way 0 consumes nothing. The left operand may then be left out, and Alt18 starts
                 // right at the operator. Its set is exactly the union of the first tokens of
                 // Alt18's six ways, and it is offered only when strictLogicalExpressions is off.
                 if (!strictLogicalExpressions) {
-                    if (checkLAToken(aWry, new int[]{137, 22, 42, 143, 59, 144, 141, 138, 142, 20, 21, 56, 140, 139})) {
-                        addWayNode(aWry, 0);
-                        resultWry.addFrom(aWry);
+                    if (checkLAToken(ends, new int[]{137, 22, 42, 143, 59, 144, 141, 138, 142, 20, 21, 56, 140, 139})) {
+                        addWayNode(ends, 0);
+                        resultEnds.addFrom(ends);
                     }
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{127, 12, 125, 3, 78, 113, 34, 60, 16, 133, 10, 6, 18, 74, 57, 72, 132, 128, 73, 8, 2, 121, 58, 80, 71, 116, 65, 49, 134, 17, 7, 9, 124, 50, 123, 15, 112, 118, 109, 110, 111, 115, 4, 129, 122, 119, 79, 135, 76, 131, 126, 114, 1, 19, 70, 5, 11, 130, 136, 66, 120})) {
-                    addWayNode(aWry, 1);
-                    expressionWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{127, 12, 125, 3, 78, 113, 34, 60, 16, 133, 10, 6, 18, 74, 57, 72, 132, 128, 73, 8, 2, 121, 58, 80, 71, 116, 65, 49, 134, 17, 7, 9, 124, 50, 123, 15, 112, 118, 109, 110, 111, 115, 4, 129, 122, 119, 79, 135, 76, 131, 126, 114, 1, 19, 70, 5, 11, 130, 136, 66, 120})) {
+                    addWayNode(ends, 1);
+                    expressionWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
-    protected void Alt18(WayPointList aWry) {
-        if (aWry.size() == 0) {
+    protected void Alt18(WayPointList ends) {
+        if (ends.size() == 0) {
             return;
         }
-        WayPointList enterWry = new WayPointList();
+        WayPointList enterEnds = new WayPointList();
         try {
-            enterWry.moveFrom(aWry);
+            enterEnds.moveFrom(ends);
 
-            WayPointList resultWry = new WayPointList();
+            WayPointList resultEnds = new WayPointList();
             try {
 
                 // Way 0
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // When strictLogicalExpressions is off, 42 starts both way 0 and way 1. Both are
                 // kept.
                 if (!strictLogicalExpressions) {
-                    if (checkLAToken(aWry, new int[]{42})) {
-                        addWayNode(aWry, 0);
-                        expect(aWry, 42);
-                        Alt19(aWry);
-                        resultWry.addFrom(aWry);
+                    if (checkLAToken(ends, new int[]{42})) {
+                        addWayNode(ends, 0);
+                        expect(ends, 42);
+                        Alt19(ends);
+                        resultEnds.addFrom(ends);
                     }
                 }
 
                 // Way 1
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // 42 is in this set as well, so in strict mode 42 can still go through
                 // comparisonOperatorWayCalc.
-                if (checkLAToken(aWry, new int[]{143, 141, 144, 142, 137, 138, 139, 140, 42})) {
-                    addWayNode(aWry, 1);
-                    comparisonOperatorWayCalc(aWry);
-                    Alt20(aWry);
-                    resultWry.addFrom(aWry);
+                if (checkLAToken(ends, new int[]{143, 141, 144, 142, 137, 138, 139, 140, 42})) {
+                    addWayNode(ends, 1);
+                    comparisonOperatorWayCalc(ends);
+                    Alt20(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 2
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{59})) {
-                    addWayNode(aWry, 2);
-                    expect(aWry, 59);
-                    Opt25(aWry);
-                    expect(aWry, 60);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{59})) {
+                    addWayNode(ends, 2);
+                    expect(ends, 59);
+                    Opt25(ends);
+                    expect(ends, 60);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 3
-                aWry.copyFrom(enterWry);
+                ends.copyFrom(enterEnds);
                 // Ways 3, 4 and 5 all accept 56 as the first token. Each is followed, and its own
                 // expect (20, 21 or 22) after the optional step drops the wrong ones.
-                if (checkLAToken(aWry, new int[]{20, 56})) {
-                    addWayNode(aWry, 3);
-                    Opt26(aWry);
-                    expect(aWry, 20);
-                    expressionWayCalc(aWry);
-                    Opt27(aWry);
-                    resultWry.addFrom(aWry);
+                if (checkLAToken(ends, new int[]{20, 56})) {
+                    addWayNode(ends, 3);
+                    Opt26(ends);
+                    expect(ends, 20);
+                    expressionWayCalc(ends);
+                    Opt27(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 4
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{21, 56})) {
-                    addWayNode(aWry, 4);
-                    Opt28(aWry);
-                    expect(aWry, 21);
-                    expressionWayCalc(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{21, 56})) {
+                    addWayNode(ends, 4);
+                    Opt28(ends);
+                    expect(ends, 21);
+                    expressionWayCalc(ends);
                     // Way 4 needs exactly two expressions with 55 between them. A missing 55 ends
                     // this way at the expect.
-                    expect(aWry, 55);
-                    expressionWayCalc(aWry);
-                    resultWry.addFrom(aWry);
+                    expect(ends, 55);
+                    expressionWayCalc(ends);
+                    resultEnds.addFrom(ends);
                 }
 
                 // Way 5
-                aWry.copyFrom(enterWry);
-                if (checkLAToken(aWry, new int[]{22, 56})) {
-                    addWayNode(aWry, 5);
-                    Opt29(aWry);
-                    expect(aWry, 22);
-                    expect(aWry, 34);
-                    Alt21(aWry);
-                    expect(aWry, 35);
-                    resultWry.addFrom(aWry);
+                ends.copyFrom(enterEnds);
+                if (checkLAToken(ends, new int[]{22, 56})) {
+                    addWayNode(ends, 5);
+                    Opt29(ends);
+                    expect(ends, 22);
+                    expect(ends, 34);
+                    Alt21(ends);
+                    expect(ends, 35);
+                    resultEnds.addFrom(ends);
                 }
 
 
-                aWry.moveFrom(resultWry);
+                ends.moveFrom(resultEnds);
             }
             finally {
-                resultWry.clear();
+                resultEnds.clear();
             }
         }
         finally {
-            enterWry.clear();
+            enterEnds.clear();
         }
     }
 
@@ -4500,22 +4500,22 @@ public void subQueryExpressionWayCalc(WayPointList ends)//subQueryExpressionWayC
      * 1.
      */
     public void Universal() throws ParsingException {
-        Wrapper<SQLSelectStatement> reqv = new Wrapper<>();
-        selectStatement(reqv);
+        Wrapper<SQLSelectStatement> stmt = new Wrapper<>();
+        selectStatement(stmt);
         if (getWayNode().getData() == 1) {
             get();
         }
     }
 
-    public void selectStatement(Wrapper<SQLSelectStatement> reqv) throws ParsingException {
-        reqv.value = new SQLSelectStatement(sqlContext);
-        queryExpression(reqv.value);
+    public void selectStatement(Wrapper<SQLSelectStatement> stmt) throws ParsingException {
+        stmt.value = new SQLSelectStatement(sqlContext);
+        queryExpression(stmt.value);
         // ORDER BY is attached only to the outermost statement here, after all
         // UNION/INTERSECT/EXCEPT parts have been read.
         if (getWayNode().getData() == 1) {
             Wrapper<SQLOrderByClause> ob = new Wrapper<>();
             orderByClause(ob);
-            reqv.value.orderBy = ob.value;
+            stmt.value.orderBy = ob.value;
         }
         // An optional trailing semicolon is consumed; subSelectStatement has no such step.
         if (getWayNode().getData() == 1) {
@@ -4528,11 +4528,11 @@ public void subQueryExpressionWayCalc(WayPointList ends)//subQueryExpressionWayC
      * ALL flag that come before it. For example, "A UNION ALL B EXCEPT C" gives [A, B(union, all),
      * C(except, not all)].
      */
-    public void queryExpression(SQLSubQueryExpressions reqv) throws ParsingException {
+    public void queryExpression(SQLSubQueryExpressions queryExpressions) throws ParsingException {
         Wrapper<SQLSubQueryExpression> eq = new Wrapper<>();
         subQueryExpression(eq);
         if (eq.value != null) {
-            reqv.add(eq.value);
+            queryExpressions.add(eq.value);
         }
 
         while (getWayNode().getData() == 1) {
@@ -4563,7 +4563,7 @@ public void subQueryExpressionWayCalc(WayPointList ends)//subQueryExpressionWayC
             // earlier operand is never added twice.
             subQueryExpression(eq);
             if (eq.value != null) {
-                reqv.add(eq.value);
+                queryExpressions.add(eq.value);
                 eq.value.setUnionOperator(unionOperator);
                 eq.value.setAll(all);
             }
@@ -4591,13 +4591,13 @@ public void subQueryExpressionWayCalc(WayPointList ends)//subQueryExpressionWayC
         }
     }
 
-    public void subSelectStatement(Wrapper<SQLSubSelectStatement> reqv) throws ParsingException {
-        reqv.value = new SQLSubSelectStatement(sqlContext);
-        queryExpression(reqv.value);
+    public void subSelectStatement(Wrapper<SQLSubSelectStatement> stmt) throws ParsingException {
+        stmt.value = new SQLSubSelectStatement(sqlContext);
+        queryExpression(stmt.value);
         if (getWayNode().getData() == 1) {
             Wrapper<SQLOrderByClause> orderBy = new Wrapper<>();
             orderByClause(orderBy);
-            reqv.value.orderBy = orderBy.value;
+            stmt.value.orderBy = orderBy.value;
         }
     }
 
