@@ -607,13 +607,13 @@ public class OracleSyntaxProvider extends BaseSyntaxProvider {
 		super.doDetectServerVersion(metadataProvider);
 		int version = LoadMetadataHelpers.calcServerVersionOracle(metadataProvider);
 		switch(version) {
-			case 7: setServerVersion(OracleServerVersion.Oracle7); break;
-			case 8: setServerVersion(OracleServerVersion.Oracle8); break;
-			case 9: setServerVersion(OracleServerVersion.Oracle9); break;
-			case 10: setServerVersion(OracleServerVersion.Oracle10); break;
-			case 11: setServerVersion(OracleServerVersion.Oracle11); break;
-			case 12: setServerVersion(OracleServerVersion.Oracle12); break;
-			case 18: setServerVersion(OracleServerVersion.Oracle18); break;
+			case LoadMetadataHelpers.ServerVersionOracle7: setServerVersion(OracleServerVersion.Oracle7); break;
+			case LoadMetadataHelpers.ServerVersionOracle8: setServerVersion(OracleServerVersion.Oracle8); break;
+			case LoadMetadataHelpers.ServerVersionOracle9: setServerVersion(OracleServerVersion.Oracle9); break;
+			case LoadMetadataHelpers.ServerVersionOracle10: setServerVersion(OracleServerVersion.Oracle10); break;
+			case LoadMetadataHelpers.ServerVersionOracle11: setServerVersion(OracleServerVersion.Oracle11); break;
+			case LoadMetadataHelpers.ServerVersionOracle12: setServerVersion(OracleServerVersion.Oracle12); break;
+			case LoadMetadataHelpers.ServerVersionOracle18: setServerVersion(OracleServerVersion.Oracle18); break;
 			default: setServerVersion(OracleServerVersion.Oracle18); break;
 		}
 	}
