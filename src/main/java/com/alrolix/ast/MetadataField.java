@@ -107,7 +107,7 @@ public class MetadataField extends MetadataCollectionItemBase {
 	 */
 	public void setNameAlias(SQLAliasExpression alias) {
 		name.clear();
-		name.addName((AstToken) alias.alias.clone(sqlContext));
+		name.addName(alias.alias.clone(sqlContext));
 		notifyUpdated();
 	}
 
@@ -331,7 +331,7 @@ public class MetadataField extends MetadataCollectionItemBase {
 				if (expressionAST != null)
 					expressionAST.dispose();
 				// Each field disposes only its own tree, so the source's tree is cloned.
-				expressionAST = s.isVirtualCalculatedField() ? (SQLExpressionItem) s.getExpressionAST().clone(sqlContext) : null;
+				expressionAST = s.isVirtualCalculatedField() ? s.getExpressionAST().clone(sqlContext) : null;
 				// Usage statistics travel with the field, so a field copied from a subquery still
 				// knows which objects and columns it comes from.
 				if (s.getUsedDatabaseObjects() != null) {

@@ -66,7 +66,7 @@ public class MetadataFieldList extends MetadataCollectionBase {
 
 	public MetadataField addField(AstToken name) {
 		MetadataField result = add();
-		result.getName().addName((AstToken) name.clone(sqlContext));
+		result.getName().addName(name.clone(sqlContext));
 		return result;
 	}
 

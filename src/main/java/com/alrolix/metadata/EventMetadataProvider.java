@@ -165,7 +165,7 @@ public class EventMetadataProvider extends BaseMetadataProvider {
             	// and the rest is the database. For a 4-part name, deleting index 0 twice leaves
             	// parts 2 and 3 as the database.
             	if (objs.get(i).getCount() > 2) {
-            		SQLQualifiedName db = (SQLQualifiedName)objs.get(i).clone(sqlContext);
+            		SQLQualifiedName db = objs.get(i).clone(sqlContext);
             		db.delete(0);
             		db.delete(0);
             		mo.setDatabase(db);

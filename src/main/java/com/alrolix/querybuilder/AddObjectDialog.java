@@ -754,7 +754,7 @@ class AddObjectDialog
 			
 			for (int i = 0; i < objects.size(); i++)
 			{
-				MetadataObject mo = (MetadataObject)objects.get(i);
+				MetadataObject mo = objects.get(i);
 				
 				if (mo.isVisible() && 
 					(

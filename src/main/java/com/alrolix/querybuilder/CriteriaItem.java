@@ -639,7 +639,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
               {
                 for (int i = 0; i < criteriaList.getCount(); i++)
                 {
-                  CriteriaItem ci = (CriteriaItem)criteriaList.get(i);
+                  CriteriaItem ci = criteriaList.get(i);
                   ci.setGrouping(ci.isSelected() && !ci.isAggregatedExpression());
                 }
               }
@@ -1210,7 +1210,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
           {
             return false;
           }
-            ei = (SQLExpressionItem)getExpression();
+            ei = getExpression();
             try{
                 return ei.getSimpleSQL(getSQLContext().getSQLBuilderExpressionForServer()).equals(ast.getSimpleSQL(getSQLContext().getSQLBuilderExpressionForServer()));
             } finally {
@@ -2187,7 +2187,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
                               // Boolean literals are accepted only when the criteria expression
                               // itself is logical, as in the "=TRUE" conditions created by
                               // setExpressionStringUI.
-                              allowBool=((SQLExpressionItem)expression).isLogical();
+                              allowBool=expression.isLogical();
                           } else {
                               allowBool=false;
                           }
@@ -2349,7 +2349,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
           CriteriaItem ci;
           for (i = 0; i < criteriaList.getCount(); i++)
           {
-              ci = (CriteriaItem)criteriaList.get(i);
+              ci = criteriaList.get(i);
               if(ci.isGrouping()){
                   return true;
               }
@@ -2372,7 +2372,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
         }
         int i = ds.getFields().findFieldByName(col);
         if (i != -1) {
-            return (MetadataField) ds.getFields().get(i);
+            return ds.getFields().get(i);
         }
         return null;
     }
@@ -2635,7 +2635,7 @@ public class CriteriaItem extends ControlOwner implements ActionListener {
                 affectedConditionColumns=new boolean[getCriteriaList().getMaxConditionCount()];
                 for (i = 0; i < criteriaList.getCount(); i++)
                 {
-                    ci=(CriteriaItem)criteriaList.get(i);
+                    ci=criteriaList.get(i);
                     conditionType=ci.getConditionType();
                     if (conditionType==this.conditionType){
                         for (j = 0; j < ci.getConditionCount(); j++) {

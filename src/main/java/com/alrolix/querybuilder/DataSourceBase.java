@@ -121,7 +121,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
 
                 }
                 for (int i = 0; i < this.group.links.size(); i++) {
-                    Link link = (Link)this.group.links.get(i);
+                    Link link = this.group.links.get(i);
                     // Only FROM links owned by this datasource are affected. WHERE links are
                     // owned by it are included only when the syntax provider supports Oracle or
                     // Transact-SQL style outer joins, where the join kind is expressed inside the condition.
@@ -202,7 +202,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
             if (this.group!=null && this.group.getLinkCount()>0) {
                 ArrayList linkExpressions = new ArrayList();
                 for (int i = 0; i < this.group.getLinkCount(); i++) {
-                    Link link = (Link) this.group.links.get(i);
+                    Link link = this.group.links.get(i);
                     if (link.getPlace() == LinkPlace.From && 
                         link.getDatasourceOwner() == this &&
                         link.getLinkExpression()!=null)
@@ -216,7 +216,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
                 else
                     if (linkExpressions.size()==1)
                         ((SQLFromSource)result).joinOn = 
-                           (SQLExpressionItem) ((SQLExpressionItem)linkExpressions.get(0)).clone(getSQLContext());
+                           ((SQLExpressionItem)linkExpressions.get(0)).clone(getSQLContext());
                     else {
                         SQLExpressionAnd joinOn = new SQLExpressionAnd(this.getSQLContext());
                         for (int i = 0;i<linkExpressions.size();i++)
@@ -271,7 +271,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
         SQLExpressionItem result = e;
         // Brackets are stripped only for type tests. The original e (kept in result) is what gets
         // disposed or returned, so a bracketed remainder keeps its brackets.
-        e = (SQLExpressionItem) Helpers.expressionRemoveBrackets(e);
+        e = Helpers.expressionRemoveBrackets(e);
         // Nested AND groups are flattened recursively, and an AND left empty by that is removed
         // here. The index is only advanced when the conjunct at i is kept, because extract(i)
         // shifts the next conjunct into slot i.
@@ -280,7 +280,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
                 SQLExpressionItem ei = ((SQLExpressionAnd)e).get(i);
                 ei = Helpers.expressionRemoveBrackets(ei);
                 if (ei instanceof SQLExpressionAnd) {
-                    ei = (SQLExpressionItem) loadJoin(((SQLExpressionAnd)e).get(i), addedLinks);
+                    ei = loadJoin(((SQLExpressionAnd)e).get(i), addedLinks);
                     if (ei==null) {
                         ((SQLExpressionAnd)e).extract(i);
                     } else
@@ -336,7 +336,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
     private void realignLinksFromGroup(DatasourceGroup grp) {
         int i;
         for (i = 0;i<grp.getLinkCount();i++) {
-            Link link = (Link)grp.links.get(i);
+            Link link = grp.links.get(i);
             if (link.getLinkControl() !=null && (link.getLeftDatasource() == this || link.getRightDatasource() == this)) {
                 link.getLinkControl().reAlign();
                 link.getLinkControl().invalidate();
@@ -359,7 +359,7 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
     public void invalidateLinks() {
         if (group!=null) {
             for (int i = 0;i<group.getLinkCount();i++) {
-              Link link= (Link)this.group.links.get(i);
+              Link link= this.group.links.get(i);
               if (link.getLinkControl()!=null && (link.getLeftDatasource() == this || link.getRightDatasource() == this)) {
                   link.getLinkControl().invalidate();
               }

@@ -46,7 +46,7 @@ public class LinkPainters extends ArrayList<Class> {
                 try {
                     // Each painter class must have a public constructor taking a QueryBuilder;
                     // otherwise the exception is logged and the search goes on.
-                    Constructor<?> meth = ((Constructor<?>) ((Class)get(n)).getConstructor(QueryBuilder.class));
+                    Constructor<?> meth = ((Constructor<?>) get(n).getConstructor(QueryBuilder.class));
                     return (LinkPainter)meth.newInstance(builder);
                 } catch (Exception ex) {
                     Logger.getLogger(LinkPainters.class.getName()).log(Level.SEVERE, null, ex);
@@ -65,7 +65,7 @@ public class LinkPainters extends ArrayList<Class> {
         for(int n=0; n<this.size();n++){
             if(name.equals(this.get(n).getName()) ){
                 try {
-                    Constructor<?> meth = ((Constructor<?>) ((Class)get(n)).getConstructor(QueryBuilder.class));
+                    Constructor<?> meth = ((Constructor<?>) get(n).getConstructor(QueryBuilder.class));
                     return (LinkPainter)meth.newInstance(builder);
                 } catch (Exception ex) {
                     Logger.getLogger(LinkPainters.class.getName()).log(Level.SEVERE, null, ex);
@@ -81,7 +81,7 @@ public class LinkPainters extends ArrayList<Class> {
         for(int n=0; n<this.size();n++){
             if(name.equals(getPainterFriendlyName(this.get(n))) ){
                 try {
-                    Constructor<?> meth = ((Constructor<?>) ((Class)get(n)).getConstructor(QueryBuilder.class));
+                    Constructor<?> meth = ((Constructor<?>) get(n).getConstructor(QueryBuilder.class));
                     return (LinkPainter)meth.newInstance(builder);
                 } catch (Exception ex) {
                     Logger.getLogger(LinkPainters.class.getName()).log(Level.SEVERE, null, ex);

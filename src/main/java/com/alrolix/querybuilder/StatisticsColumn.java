@@ -46,11 +46,11 @@ public class StatisticsColumn extends StatisticsBase {
     this.metadataField = metadataField;
     // name, schema, objectName and database are cloned, so none may be null and the caller keeps
     // ownership of the originals.
-    this.name = (SQLQualifiedName) name.clone(sqlContext);
+    this.name = name.clone(sqlContext);
     this.metadataObject = metadataObject;
-    this.schema = (AstTokenIdentifier) schema.clone(sqlContext);
-    this.objectName = (AstTokenIdentifier) objectName.clone(sqlContext);
-    this.database = (SQLQualifiedName) database.clone(sqlContext);
+    this.schema = schema.clone(sqlContext);
+    this.objectName = objectName.clone(sqlContext);
+    this.database = database.clone(sqlContext);
     this.selected = selected;
     this.usedInQueryText = usedInQueryText;
 
@@ -61,11 +61,11 @@ public class StatisticsColumn extends StatisticsBase {
 
     // Full name is database, then schema when its token is non-empty, then object, then the column
     // name parts.
-    this.fullName = (SQLQualifiedName) this.database.clone(sqlContext);
+    this.fullName = this.database.clone(sqlContext);
     if (!Str.IsNullOrEmpty(this.schema.getToken())) {
-      this.fullName.addName((AstTokenIdentifier) this.schema.clone(sqlContext));
+      this.fullName.addName(this.schema.clone(sqlContext));
     }
-    this.fullName.addName((AstTokenIdentifier) this.objectName.clone(sqlContext));
+    this.fullName.addName(this.objectName.clone(sqlContext));
     // The name parts are appended from last to first, so a two-part name a.b is added as b then a.
     for (int i = this.name.getCount() - 1; i >= 0; i--) {
       this.fullName.addName(this.name.get(i).clone(sqlContext));

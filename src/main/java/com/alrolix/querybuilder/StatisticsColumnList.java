@@ -119,7 +119,7 @@ public class StatisticsColumnList extends StatisticsBase {
       } else {
         // Without metadata, the object name is split from its tail: last part is the object, the
         // previous one the schema when schemas are supported, and the remainder the database.
-        SQLQualifiedName tDatabase = (SQLQualifiedName) tStatsColumn.getObjectName().clone(getSQLContext());
+        SQLQualifiedName tDatabase = tStatsColumn.getObjectName().clone(getSQLContext());
         try {
           // Names whose first part is not an identifier produce no entry.
           if (tDatabase.getCount() > 0 && (tDatabase.get(0) instanceof AstTokenIdentifier)) {

@@ -69,7 +69,7 @@ public class StatisticsDatabaseObjectList extends StatisticsBase {
         MetadataObject mo = so.getMetadataObject();
         databaseObject = new StatisticsDatabaseObject(getQueryBuilder(), getSQLContext(), mo, mo.getSchema(), mo.getName(), mo.getDatabase(), mo.getFullName());
       } else {
-        SQLQualifiedName database = (SQLQualifiedName) so.getName().clone(getSQLContext());
+        SQLQualifiedName database = so.getName().clone(getSQLContext());
         try {
           AstTokenIdentifier name = null;
           AstTokenIdentifier schema = null;

@@ -1855,7 +1855,7 @@ public class UnionSubQuery extends QueryBase implements ActionListener {
             Link l = (Link) links.get(i);
             if (l.referencedDatasources.indexOf(dataSource) != -1) {
                 for (int j = 0; j < l.referencedDatasources.size(); j++) {
-                    DataSource ds = (DataSource) l.referencedDatasources.get(j);
+                    DataSource ds = l.referencedDatasources.get(j);
                     if (ds != dataSource && linkedDatasources.indexOf(ds) == -1) {
                         linkedDatasources.add(ds);
                     }

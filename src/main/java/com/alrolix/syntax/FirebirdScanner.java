@@ -1094,7 +1094,7 @@ class FirebirdScanner extends BaseScanner {
         // If allowSpaces is off, leading blanks are not skipped. A blank then reaches the start
         // table with no entry and comes back as a noSym token.
         if (ch != -1 && allowSpaces) {
-            while (ch != -1 && ignore.get((int) ch)) nextCh();
+            while (ch != -1 && ignore.get(ch)) nextCh();
         }
 		
 		Token t;
@@ -1124,7 +1124,7 @@ class FirebirdScanner extends BaseScanner {
 
         // ch == -1 is end of input. The EOF token still takes whatever valCh holds as its text.
         if (ch == -1) state = -1;
-        else state = start.get((int) ch);
+        else state = start.get(ch);
 		// The first char is consumed here, before the loop. Every state therefore starts by
 		// looking at the second char of the token.
 		buf.append(valCh); //添加当前字符到缓冲区

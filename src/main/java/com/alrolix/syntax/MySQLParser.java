@@ -8921,7 +8921,7 @@ public void aliasObject (Wrapper<SQLAliasObjectAlias> aliasObj) throws ParsingEx
 			default:
 				throw new ParsingException("Inadmissible value.");
 			}
-			boolean haveNot = (boolean) (false);
+			boolean haveNot = false;
 
 			switch (getWayNode().getData()) {
 			case 0:
@@ -9274,7 +9274,7 @@ public void aliasObject (Wrapper<SQLAliasObjectAlias> aliasObj) throws ParsingEx
 		case 0: {
 			expressionAdd(ei);
 
-			boolean haveNot = (boolean) (false);
+			boolean haveNot = false;
 
 			switch (getWayNode().getData()) {
 			case 0:
