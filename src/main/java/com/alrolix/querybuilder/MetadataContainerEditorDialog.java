@@ -1170,10 +1170,10 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
     }
 
     /**
-     * Returns true when the node itself or any node below it held an object that was removed. For any other node,
-     * each child is processed in turn. The next node is read before the recursive call, because
-     * that call may detach the current child. A grouping node (null tag) left with no children is
-     * then removed as well.
+     * Returns true when the node itself or any node below it held an object that was removed. For
+     * any other node, each child is processed in turn. The next node is read before the recursive
+     * call, because that call may detach the current child. A grouping node (null tag) left with
+     * no children is then removed as well.
      */
     private boolean deleteNodeAndChildren(CustomTreeNode node) {
         boolean result;
