@@ -122,9 +122,9 @@ public abstract class DataSourceBase extends ControlOwner implements SyntaxProvi
                 }
                 for (int i = 0; i < this.group.links.size(); i++) {
                     Link link = this.group.links.get(i);
-                    // Only FROM links owned by this datasource are affected. WHERE links are
-                    // owned by it are included only when the syntax provider supports Oracle or
-                    // Transact-SQL style outer joins, where the join kind is expressed inside the condition.
+                    // Only links owned by this datasource are affected: FROM links always, WHERE
+                    // links only when the syntax provider supports Oracle or Transact-SQL style
+                    // outer joins, where the join kind is expressed inside the condition.
                     if ((link.getDatasourceOwner() == this && link.getPlace() == LinkPlace.From) ||
                         (link.getDatasourceOwner() == this && link.getPlace() == LinkPlace.Where && (
                          this.getSQLContext().getSyntaxProvider().isSupportOracleJoins() || 

@@ -173,8 +173,8 @@ public class MetadataTree extends CustomTree implements
                 }
             }
             // The search walks getNextSibling, so it matches only direct children of where; only
-            // nodes with no tag (grouping nodes,
-            // not objects) are reused, and their icon is refreshed on reuse.
+            // nodes with no tag (grouping nodes, not objects) are reused, and their icon is
+            // refreshed on reuse.
             while (t != null) {
                 if (t.tag == null) {
                     if (t.text.equals(name)) {

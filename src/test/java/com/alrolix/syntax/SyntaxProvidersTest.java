@@ -144,7 +144,7 @@ class SyntaxProvidersTest {
     }
 
     @Test
-    void autoProviderCloneStillDetectsItsServer() {
+    void autoProviderCloneOfAnUndetectedProviderStaysUndetected() {
         // The properties dialog edits and applies a clone; an undetected one must detect later.
         assertFalse(((AutoSyntaxProvider) new AutoSyntaxProvider().clone()).isSyntaxProviderDetected());
     }
