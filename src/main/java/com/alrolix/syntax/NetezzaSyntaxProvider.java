@@ -646,9 +646,8 @@ public class NetezzaSyntaxProvider extends BaseSyntaxProvider {
 			mff.setScaleFieldName("DECIMAL_DIGITS");
 			mff.setDefaultValueFieldName("COLUMN_DEFAULT");
 			mff.setNullableFieldName("NULLABLE");
-			// NULLABLE is compared against 1 to decide which columns are non-nullable. Changing
-			// this value inverts the nullability of every loaded field.
-			mff.setNonNullableValue(1);
+			// As in ODBC, NULLABLE is 0 for a column that takes no nulls and 1 for one that does.
+			mff.setNonNullableValue(0);
 			mff.setLongDescriptionFieldName("REMARKS");
 
 			mff.loadFields(metadataObject.getFields());

@@ -12,6 +12,7 @@ import com.alrolix.ast.SQLQualifiedName;
 import com.alrolix.ast.SQLQualifiedNameList;
 import com.alrolix.syntax.BaseSyntaxProvider;
 import com.alrolix.syntax.MySQLSyntaxProvider;
+import com.alrolix.syntax.NetezzaSyntaxProvider;
 import com.alrolix.syntax.PostgreSQLSyntaxProvider;
 import com.alrolix.syntax.SQL92SyntaxProvider;
 import java.io.File;
@@ -26,9 +27,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 /**
@@ -51,12 +54,19 @@ class MetadataLoadingTest {
     }
 
     static MetadataContainer load(Connection connection, BaseSyntaxProvider syntaxProvider) {
+        MetadataContainer container = container(connection, syntaxProvider, "");
+        container.loadMetadataByMask("%", "%", (SQLQualifiedName) null);
+        return container;
+    }
+
+    /** An empty container whose queries run on the connection, with {@code prefix} cut out of them. */
+    static MetadataContainer container(Connection connection, BaseSyntaxProvider syntaxProvider, String prefix) {
         BaseSQLContext context = new BaseSQLContext(null);
         context.setSyntaxProvider(syntaxProvider);
         EventMetadataProvider metadataProvider = new EventMetadataProvider();
         metadataProvider.addExecSQLEventListener(e -> {
             try {
-                e.resultSet = connection.createStatement().executeQuery(e.sql);
+                e.resultSet = connection.createStatement().executeQuery(e.sql.replace(prefix, ""));
             } catch (SQLException ex) {
                 throw new IllegalStateException(ex);
             }
@@ -64,7 +74,6 @@ class MetadataLoadingTest {
         context.setMetadataProvider(metadataProvider);
         MetadataContainer container = new MetadataContainer(null, context);
         context.setMetadataContainer(container);
-        container.loadMetadataByMask("%", "%", (SQLQualifiedName) null);
         return container;
     }
 
@@ -112,6 +121,28 @@ class MetadataLoadingTest {
                         + " foreign key (customer_id) references customers(id)) engine=innodb",
                 "create view big_orders as select * from orders where total > 100")) {
             assertSchemaLoaded(load(connection, new MySQLSyntaxProvider()));
+        }
+    }
+
+    /** Netezza's ODBC column view, stood in for by a PostgreSQL table the test fills. */
+    @Test
+    void netezzaFieldsKeepTheirNullability() throws Exception {
+        try (Connection connection = connect("QB_TEST_PG_URL",
+                "drop table if exists _v_odbc_columns3, _v_odbc_primarykeys3",
+                "create table _v_odbc_columns3 as select 'db' table_cat, 's' table_schem, 't' table_name, c column_name,"
+                        + " 'INTEGER' type_name, 10 column_size, 10 num_prec_radix, 0 decimal_digits,"
+                        + " '' column_default, n nullable, '' remarks from (values ('a', 0), ('b', 1)) v(c, n)",
+                "create table _v_odbc_primarykeys3 (table_cat text, table_schem text, table_name text, column_name text)")) {
+            MetadataContainer container = container(connection, new NetezzaSyntaxProvider(), "db..");
+            MetadataTable table = new MetadataTable(container, container.getSQLContext());
+            table.setDatabaseStr("db");
+            table.setSchemaStr("s");
+            table.setNameStr("t");
+            container.add(table);
+            table.loadFields();
+            assertEquals("a", table.getFields().get(0).getNameStr());
+            assertFalse(table.getFields().get(0).isNullable());
+            assertTrue(table.getFields().get(1).isNullable());
         }
     }
 
