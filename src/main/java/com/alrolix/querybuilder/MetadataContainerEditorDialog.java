@@ -336,9 +336,9 @@ public class MetadataContainerEditorDialog extends javax.swing.JDialog implement
         bLoad.setFont(getFont());
         bLoad.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/alrolix/querybuilder/images/plus.png"))); // NOI18N
         bLoad.setText("Load");
-        // Load starts disabled, and updateButtonsState only changes Delete, so Load stays in this
-        // state unless some other code enables it.
-        bLoad.setEnabled(false);
+        // Load is always enabled: the load sub-dialog offers the registered providers as well as
+        // the context's own.
+        bLoad.setEnabled(true);
         bLoad.setMargin(new java.awt.Insets(2, 10, 2, 10));
         bLoad.setName("bLoad");
         bLoad.addActionListener(new java.awt.event.ActionListener() {

@@ -296,7 +296,6 @@ public class QueryStructureTree extends CustomTree implements TreeSelectionListe
             // мы будем в конце концов восстанавливать. А пока всего лишь надо добавить
             // все нужные узлы без заботы об их состоянии.
             CustomTreeNode queryNode = loadQuery(root, getQueryBuilder().getQuery());
-            loadTreeData(treeData);
             model.reload();
             expandPath(new TreePath(root.getPath()));
             expandPath(new TreePath(queryNode.getPath()));
@@ -307,6 +306,9 @@ public class QueryStructureTree extends CustomTree implements TreeSelectionListe
                     expandRow(i);
                 scrollRowToVisible(0);
             }
+            // Restored after reload, which would clear the selection, and after the expansion, so
+            // the selected node's parent is open.
+            loadTreeData(treeData);
         } finally {
             endUpdate();
         }

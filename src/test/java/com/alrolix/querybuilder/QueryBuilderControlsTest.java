@@ -540,6 +540,29 @@ class QueryBuilderControlsTest {
     }
 
     @Test
+    void metadataEditorLoadOpensTheLoadDialog() throws Exception {
+        CountDownLatch closed = later(() -> QueryBuilder.editMetadataContainer(frame, queryBuilder.getMetadataContainer(), false, null));
+        MetadataContainerEditorDialog editor = waitForWindow(MetadataContainerEditorDialog.class);
+        later(() -> button(editor, "bLoad").doClick());
+        MetadataContainerLoadDialog load = waitForWindow(MetadataContainerLoadDialog.class);
+        onEdt(() -> button(load, "bCancel").doClick());
+        onEdt(() -> button(editor, "bCancel").doClick());
+        assertTrue(closed.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void structureTreeKeepsTheSelectedNodeWhenRebuilt() throws Exception {
+        onEdt(() -> {
+            QueryStructureTree tree = queryBuilder.getQueryStructureTree();
+            tree.setSelectionRow(tree.getRowCount() - 1);
+            Object selected = ((CustomTreeNode) tree.getSelectionPath().getLastPathComponent()).tag;
+            queryBuilder.updateQueryStructureTree();
+            assertNotNull(tree.getSelectionPath());
+            assertSame(selected, ((CustomTreeNode) tree.getSelectionPath().getLastPathComponent()).tag);
+        });
+    }
+
+    @Test
     void metadataTreeFilesATableUnderItsOwnTypeGroup() throws Exception {
         onEdt(() -> {
             MetadataContainer container = queryBuilder.getMetadataContainer();
